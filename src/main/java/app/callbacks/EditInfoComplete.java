@@ -1,0 +1,23 @@
+package app.callbacks;
+
+import com.jalnolio.activity.EditInfoActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EditInfoComplete extends Lambda<Unit> implements Function0<Unit> {
+    public final EditInfoActivity activity;
+
+    public EditInfoComplete(EditInfoActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        // Only hides the loading indicator and leaves the activity open.
+        activity.dismissLoading();
+        return Unit.INSTANCE;
+    }
+}

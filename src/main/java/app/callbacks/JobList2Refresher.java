@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import com.jalnolio.databinding.DialogPickerJobBinding;
+import com.jalnolio.viewmodel.ItemSelectJobModel;
+
+import app.core.helper.CoroutineHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Fills rvJob2 with the sub-jobs of a first-level job tapped in the dialog. It does the same work
+ * as JobList2Updater.
+ */
+public final class JobList2Refresher extends Lambda implements Function1 {
+    public final DialogPickerJobBinding dialogBinding;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((List) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(List<ItemSelectJobModel> it) {
+        CoroutineHelper.bindItems(dialogBinding.rvJob2, it);
+    }
+
+    public JobList2Refresher(DialogPickerJobBinding dialogBinding) {
+        super(1);
+        this.dialogBinding = dialogBinding;
+    }
+}

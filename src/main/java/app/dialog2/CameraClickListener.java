@@ -1,0 +1,60 @@
+package app.dialog2;
+
+import android.view.View;
+
+import com.elvador.core.widget.CustomDialogFragment;
+
+import app.base.HostProvider;
+import g.m.a.b;
+import g.m.a.i.g_2;
+import g.m.a.i.h_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * 摄取图片的点击事件
+ */
+public final class CameraClickListener extends Lambda implements Function1 {
+    public final HostProvider<?> baseViewBinding;
+    public final Function1<Boolean, Unit> result;
+    public final CustomDialogFragment dialogFragment;
+
+    public CameraClickListener(HostProvider<?> hostProvider, Function1<? super Boolean, Unit> function1, CustomDialogFragment customDialogFragment) {
+        super(1);
+        this.baseViewBinding = hostProvider;
+        this.result = (Function1<Boolean, Unit>) function1;
+        this.dialogFragment = customDialogFragment;
+    }
+
+    public static final void onPermissionGranted(Function1 function1, CustomDialogFragment customDialogFragment, List list) {
+        Intrinsics.checkNotNullParameter(function1, "$result");
+        Intrinsics.checkNotNullParameter(customDialogFragment, "$dialogFragment");
+        function1.invoke(Boolean.TRUE);
+        customDialogFragment.dismissAllowingStateLoss();
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((View) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
+        g.m.a.i.i.a option = ((g.m.a.c) b.d(this.baseViewBinding.getContext())).a();
+        String[] permissions = {"android.permission.CAMERA"};
+        g_2 request = ((h_2) option).a(permissions);
+        Function1 function1 = this.result;
+        CustomDialogFragment customDialogFragment = this.dialogFragment;
+        g.m.a.a grantedAction = (g.m.a.a<List>) list -> onPermissionGranted(function1, customDialogFragment, list);
+        g.m.a.i.a permissionRequest = (g.m.a.i.a) request;
+        permissionRequest.c = grantedAction;
+        permissionRequest.d = ListSink.INSTANCE;
+        permissionRequest.start();
+    }
+}

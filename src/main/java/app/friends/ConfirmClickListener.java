@@ -1,0 +1,31 @@
+package app.friends;
+
+import android.view.View;
+
+import com.elvador.core.widget.CustomDialogFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reports true, then dismisses; the callback runs once per click, before dismissal is requested.
+ */
+public final class ConfirmClickListener extends Lambda
+        implements Function1<View, Unit> {
+    public final Function1<Boolean, Unit> result;
+    public final CustomDialogFragment dialogFragment;
+
+    @Override
+    public Unit invoke(View it) {
+        result.invoke((Boolean)true);
+        dialogFragment.dismissAllowingStateLoss();
+        return Unit.INSTANCE;
+    }
+
+    public ConfirmClickListener(Function1<? super Boolean, Unit> result, CustomDialogFragment dialogFragment) {
+        super(1);
+        this.result = (Function1<Boolean, Unit>) result;
+        this.dialogFragment = dialogFragment;
+    }
+}

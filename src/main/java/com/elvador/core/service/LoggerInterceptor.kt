@@ -1,0 +1,94 @@
+package com.elvador.core.service
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+import okio.Buffer
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+import java.net.URLDecoder
+
+/**
+ * 请求拦截器(日志)
+ */
+class LoggerInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val startTime = System.nanoTime()
+        val response: Response = chain.proceed(chain.request())
+        val endTime = System.nanoTime()
+        return response
+    }
+
+    companion object {
+        /**
+         * 网络请求日志
+         */
+        fun getNetInfo(response: Response?, costTime: Double): StringBuilder {
+            val sb = StringBuilder()
+            if(response == null) return sb
+
+            val request = response.request
+            var url = URLDecoder.decode(request.url.toString(), Charsets.UTF_8.toString())
+
+            val requestParams = StringBuilder()
+            // GET parameters come from the decoded query, one per line. For example, "/a?x=1&y=2"
+            // lists "/a", "x=1" and "y=2", and the URL is shown as path and query on separate
+            // lines.
+            if (request.method == "GET") {
+                if (url.contains("?")) {
+                    val split = url.split("?")
+                    requestParams.appendln(split[0])
+                    val param = split[1]
+                    if (param.contains("&")) {
+                        val paramSplit = param.split("&")
+                        for (s in paramSplit) requestParams.appendln(s)
+                    } else {
+                        requestParams.append(param)
+                    }
+                    url = split[0] + "\n" + split[1]
+                }
+            } else if (request.method == "POST") {
+                // For POST, the body is written into a separate Buffer to read it, using the
+                // content type's charset or UTF-8. The query is then dropped from the shown URL.
+                val body = request.body
+                if (body != null) {
+                    val buffer = Buffer()
+                    body.writeTo(buffer)
+                    val charset = body.contentType()?.charset() ?: Charsets.UTF_8
+                    requestParams.append(buffer.readString(charset))
+                }
+                if(url.contains("?")) url = url.split("?")[0]
+            }
+
+            sb.appendln("请求完整URL:")
+                .appendln("$url\n")
+                .appendln("请求参数(${request.method}):")
+                .appendln(requestParams)
+                .appendln("请求头信息:")
+                .appendln(request.headers)
+                .appendln("请求耗时:")
+                .appendln("${costTime}ms\n")
+                .appendln("返回头信息:")
+                .appendln(response.headers)
+                .append("返回结果:")
+                .append(response.peekBody(1024 * 1024).string().let { body ->
+                    when {
+                        // peekBody reads at most 1 MiB and leaves the response readable for the
+                        // caller. Only the first and last characters are checked before parsing,
+                        // so bracketed text that is not valid JSON makes the parser throw.
+                        body.startsWith("{") && body.endsWith("}") -> {
+                            JSONObject(body).toString(2) // 缩进2个空格
+                        }
+                        body.startsWith("[") && body.endsWith("]") -> {
+                            JSONArray(body).toString(2)
+                        }
+                        else -> body // 非JSON内容原样输出
+                    }
+                })
+
+            return sb
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.jalnolio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalnolio.viewmodel.ItemApplyTimeModel;
+import com.zhwl.tygy.R;
+
+/**
+ * Binding for the item_apply_month layout. The generated Impl subclass updates the views; this
+ * class only holds the model and the factory methods.
+ */
+public abstract class ItemApplyMonthBinding extends ViewDataBinding {
+  @Bindable
+  public ItemApplyTimeModel mModel;
+
+  public ItemApplyMonthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * The implementation stores the model, marks the binding dirty and requests a rebind, so the
+   * views update on a later pass.
+   */
+  public abstract void setModel(@Nullable ItemApplyTimeModel model);
+
+  @Nullable
+  public ItemApplyTimeModel getModel() {
+    return mModel;
+  }
+
+  public static ItemApplyMonthBinding bind(@NonNull View view) {
+    // Uses the app-wide default component. The view must be the root of an item_apply_month
+    // layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemApplyMonthBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemApplyMonthBinding)bind(component, view, R.layout.item_apply_month);
+  }
+
+  /**
+   * attachToRoot follows LayoutInflater: when false, root only supplies layout params.
+   */
+  @NonNull
+  public static ItemApplyMonthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemApplyMonthBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemApplyMonthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemApplyMonthBinding)inflateInternal(inflater, R.layout.item_apply_month, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemApplyMonthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent, so the returned root is detached and has no parent layout params.
+    return (ItemApplyMonthBinding)inflateInternal(inflater, R.layout.item_apply_month, null, false, component);
+  }
+}

@@ -1,0 +1,73 @@
+package com.jalnolio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalnolio.viewmodel.ItemNotifySystemModel;
+import com.zhwl.tygy.R;
+
+/**
+ * Binding for layout item_notify_system that holds one bindable ItemNotifySystemModel. The
+ * implementing class supplies setModel.
+ */
+public abstract class ItemNotifySystemBinding extends ViewDataBinding {
+
+    @Bindable
+    public ItemNotifySystemModel mModel;
+
+    public ItemNotifySystemBinding(Object _bindingComponent, View _root, int _localFieldCount
+) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+  public abstract void setModel(@Nullable ItemNotifySystemModel Model);
+  @Nullable
+  public ItemNotifySystemModel getModel() {
+return mModel;
+  }
+
+  /**
+   * Looks up DataBindingUtil's default component on each call and forwards it to the overload that
+   * takes a component.
+   */
+  @NonNull
+  public static ItemNotifySystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+      androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, bindingComponent);
+  }
+  @Deprecated
+  @NonNull
+  public static ItemNotifySystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ItemNotifySystemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notify_system, root, attachToRoot, bindingComponent);
+  }
+  /**
+   * Inflates with no parent and without attaching, so the caller must add the root view itself.
+   */
+  @NonNull
+  public static ItemNotifySystemBinding inflate(@NonNull LayoutInflater inflater) {
+      androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, bindingComponent);
+  }
+  @Deprecated
+  @NonNull
+  public static ItemNotifySystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    return (ItemNotifySystemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notify_system, null, false, bindingComponent);
+  }
+  /**
+   * Binds a view that has already been inflated from item_notify_system, using the default
+   * component.
+   */
+  public static ItemNotifySystemBinding bind(@NonNull View view) {
+      androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+    return bind(view, bindingComponent);
+  }
+  @Deprecated
+  public static ItemNotifySystemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ItemNotifySystemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_notify_system);
+  }
+}

@@ -1,0 +1,69 @@
+package com.jalnolio.entity
+
+import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.jalnolio.manager.DbManager
+import kotlinx.android.parcel.Parcelize
+
+@Entity
+@Parcelize
+data class CatchEntity(
+    /*
+    异常错误信息
+     */
+    val msg: String = "",
+    /*
+    异常错误堆栈数据
+     */
+    val content: String = "",
+    /*
+    网络状态
+     */
+    val netInfo: String = "",
+    /*
+    保存时间
+     */
+    val time: Long = System.currentTimeMillis(),
+    @PrimaryKey(autoGenerate = true)
+    var catchId: Long = 0
+) : Parcelable {
+
+    companion object {
+
+        val globalUncaughtExceptionHandler: Thread.UncaughtExceptionHandler by lazy {
+            // Ignores the thread and only stores the throwable; it is not passed on to another
+            // handler.
+            Thread.UncaughtExceptionHandler { _, throwable ->
+                saveThrowable(throwable)
+            }
+        }
+
+
+        /*
+        把异常信息及相关堆栈保存到数据库
+         */
+        fun saveThrowable(throwable: Throwable, netInfo: String? = null) {
+            launchBgWait {
+                val throwableMsg = throwable.stackTrace
+                val builder = StringBuilder()
+                builder.append(throwable.toString()).appendln()
+                throwableMsg.forEach { element ->
+                    if (element.className.startsWith("com.jalnolio") || element.className.startsWith("com.elvador")) {
+                        builder.append("${element.methodName}(${element.fileName}:${element.lineNumber})")
+                            .appendln()
+                    }
+                }
+                // A null message or netInfo is stored as an empty string; catchId 0 lets Room
+                // generate the key.
+                DbManager.catchDao().insertAll(
+                    CatchEntity(
+                        throwable.message ?: "",
+                        builder.toString(),
+                        netInfo ?: ""
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.jalnolio.viewmodel
+
+import android.view.View
+
+import androidx.databinding.ObservableBoolean
+
+import com.elvador.core.adapter.IDataBindItemModel
+import com.zhwl.tygy.R
+
+import core.app.util.ext.formatString
+import app.adapter.BindItemModelInfo
+
+import java.util.Date
+
+data class ItemCatchModel(
+    val index: Int,
+    val msg: String,//消息
+    val content: String,
+    val netInfo: String,//网络状态
+    val time: Long,//时间
+    val select: ObservableBoolean = ObservableBoolean()
+) : IDataBindItemModel {
+
+    private val date by lazy {
+        Date(time)
+    }
+
+    fun getTimeDetail(): String = date.formatString("yyyy-MM-dd HH:mm:ss")
+
+    fun clickInfo(v: View) {
+        select.set(!select.get())
+    }
+
+    override val bindItemModelInfo by lazy {
+        BindItemModelInfo(R.layout.item_catch, 20)
+    }
+}

@@ -1,0 +1,72 @@
+package com.jalnolio.viewmodel
+
+import android.view.View
+import androidx.databinding.ObservableBoolean
+import app.common.base.util.CoroutineHelper
+import app.adapter.BindItemModelInfo
+import com.elvador.core.adapter.IDataBindItemModel
+import com.elvador.core.base.BaseViewBinding
+import com.jalnolio.activity.PrivateChatActivity
+import com.jalnolio.activity.UserInfoActivity
+import app.imagepreview.ProjectUtil
+import com.zhwl.tygy.R
+
+data class ItemFriendsListModel(
+    val uid: Long,
+    val nick: String,
+    val avatar: String,
+    val birthday: String,
+    val boy: Boolean,
+    val profession: String,
+    val distance: String,
+    val approval: Int,
+    val isLike: ObservableBoolean,
+) : IDataBindItemModel {
+
+    companion object {
+        /**
+         * Shared across all rows: holds the row last tapped, set just before UserInfoActivity
+         * launches. Nothing here clears it.
+         */
+        var openUserInfoModel: ItemFriendsListModel? = null
+    }
+
+    /**
+     * date, age and constellation are computed once, on first access.
+     */
+    val date by lazy { CoroutineHelper.parseDate(birthday) }
+
+    val age by lazy {
+        ProjectUtil.getAge(date)
+    }
+    val constellation by lazy {
+        ProjectUtil.getConstellation(date)
+    }
+
+    // 20 is the data-binding variable id
+    override val bindItemModelInfo: BindItemModelInfo by lazy {
+        BindItemModelInfo(R.layout.item_friends_list, 20)
+    }
+
+    fun clickItem(v: View) {
+        openUserInfoModel = this
+        UserInfoActivity.launch(v.context, uid)
+    }
+
+    /**
+     * Not yet liked: a like is sent only after auth passes, and isLike takes the result. Already
+     * liked: opens a private chat instead.
+     */
+    fun clickLike(v: View) {
+        // Throws ClassCastException unless the view's context is a BaseViewBinding.
+        val binding = v.context as BaseViewBinding<*>
+        if (!isLike.get()) ProjectUtil.checkAuth(binding, "认证后才能发送喜欢哦") {
+            if (it) {
+                ProjectUtil.sendLike(uid, nick) { isLike.set(it) }
+            }
+        } else PrivateChatActivity.start(v.context, uid)
+    }
+
+    val approvalRes get() = ProjectUtil.getApprovalRes(approval, false)
+
+}

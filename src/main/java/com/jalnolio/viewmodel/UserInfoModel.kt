@@ -1,0 +1,259 @@
+package com.jalnolio.viewmodel
+
+import android.content.Context
+import android.os.Parcelable
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import app.init.ToastUtil
+import app.dialog2.DialogHelper
+import app.imagepreview.ProjectUtil
+import app.photo.PhotoType
+import com.common.util.ext.CoroutineHelper
+import com.common.util.ext.CoroutineHelper.dp
+import com.elvador.core.base.BaseViewBinding
+import com.elvador.core.service.ApiRequest.Companion.tryApiRequest
+import com.google.android.flexbox.FlexboxLayout
+import com.jalnolio.activity.ReportActivity
+import com.jalnolio.entity.CityEntity
+import com.jalnolio.manager.UserInfoManager
+import com.jalnolio.service.ApiService
+import com.zhwl.tygy.R
+import app.click.d
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class UserInfoModel(
+    val uid: Long,
+    var avatar: String? = null,
+    var nick: String? = null,
+    var boy: Boolean = true,
+    var birthday: String? = null,
+    var cityEntity: CityEntity? = null,
+    var job: String? = null,
+    var weChat: String? = null,
+    var height: Int = 0,
+    var weight: Int = 0,
+    var approval: Int? = null,
+    var background: ObservableField<String> = ObservableField(),
+    val likeState: ObservableInt = ObservableInt(),
+    var images: MutableList<String> = mutableListOf(),
+    var hobbys: MutableList<String> = mutableListOf(),
+    var expects: MutableList<String> = mutableListOf(),
+    var evaluates: MutableList<String> = mutableListOf(),
+) : Parcelable {
+
+    private var changeListener: ((UserInfoModel) -> Unit)? = null
+    val expandState by lazy {
+        ObservableBoolean()
+    }
+
+    val uidObservable by lazy {
+        UserInfoManager.gold
+    }
+
+    //profile选中图片
+    fun pickImages(baseViewBinding: BaseViewBinding<*>, notifyChange: (UserInfoModel) -> Unit) {
+        changeListener = notifyChange
+        DialogHelper.showSelectImage(baseViewBinding, isSelection = false) { isCamera ->
+            if (images.size < 6) {
+                ProjectUtil.selectMedia(
+                    baseViewBinding,
+                    isCamera,
+                    false,
+                    6 - images.size,
+                    null
+                ) { list ->
+                    val curImages = mutableListOf<String>().apply {
+                        addAll(images)
+                    }
+                    list.forEach {
+                        // Inserting each at index 0 puts new picks ahead of existing images, in
+                        // reverse pick order: [a,b] plus [x,y] gives [y,x,a,b].
+                        images.add(0, it.path)
+                    }
+                    notifyChange.invoke(this)
+                    ProjectUtil.uploadMedia(list, PhotoType.ALBUM) { updateImages ->
+                        images.clear()
+                        images.addAll(updateImages)
+                        images.addAll(curImages)
+                        tryApiRequest({
+                            ApiService.saveUserInfo(images = images)
+                        }) {
+                            onSuccess {
+                                UserInfoManager.saveUserInfo(it)
+                            }
+                            onFailed { _, occurException ->
+                                images.clear()
+                                images.addAll(curImages)
+                                notifyChange.invoke(this@UserInfoModel)
+                                // The toast is shown only when the failure is not flagged as an
+                                // exception.
+                                if (!occurException) {
+                                    ToastUtil.show("图片上传失败")
+                                }
+                            }
+                        }
+                    }
+                }
+            } else {
+                ToastUtil.show("最多6张图片，请查看大图长按删除后再上传")
+            }
+        }
+    }
+
+    /**
+     * Removes the image locally before the save request and puts the snapshot back if the save
+     * fails.
+     */
+    private val deleteImageCallback: (Int, String) -> Unit = { pos, url ->
+        val curImages = mutableListOf<String>().apply {
+            addAll(images)
+        }
+        images.removeAt(pos)
+        tryApiRequest({
+            ApiService.saveUserInfo(images = images)
+        }) {
+            onSuccess {
+                UserInfoManager.saveUserInfo(it)
+                // changeListener is only set by pickImages, so this refresh does nothing until
+                // that has run.
+                changeListener?.invoke(this@UserInfoModel)
+
+                //删除图片
+                val deleteImages = mutableListOf<String>().apply {
+                    add("/photo/${url.substringAfter("/photo/")}".substringBefore("?"))
+                }
+                if (deleteImages.isNotEmpty()) {
+                    // The stored file is deleted only after the profile save succeeds.
+                    CoroutineHelper.launch {
+                        ProjectUtil.deletePhotos(deleteImages)
+                    }
+                }
+            }
+            onFailed { _, occurException ->
+                images.clear()
+                images.addAll(curImages)
+                changeListener?.invoke(this@UserInfoModel)
+                if (!occurException) {
+                    ToastUtil.show("图片删除失败")
+                }
+            }
+        }
+    }
+
+    val clickListener by lazy {
+        object : d {
+            override fun a(vararg parameter: Any?) {
+                val view = parameter[0] as View
+                // The view's context must be a BaseViewBinding, or this cast throws.
+                val baseViewBinding = view.context as BaseViewBinding<*>
+                val position = parameter[1] as Int
+                ProjectUtil.previewImages(
+                    baseViewBinding,
+                    images,
+                    position,
+                    if (isSelf) deleteImageCallback else null
+                )
+            }
+        }
+    }
+
+    fun fillTags(flexboxLayout: FlexboxLayout): Any? {
+        val context = flexboxLayout.context
+        flexboxLayout.run {
+            when(id) {
+                R.id.fbl_hobby -> {
+                    // An empty list leaves the current views in place; other layout ids are left
+                    // untouched.
+                    if (hobbys.isNotEmpty()) {
+                        removeAllViews()
+                        hobbys.forEach {
+                            addView(createTagView(context, it))
+                        }
+                    }
+                }
+                R.id.fbl_expect -> {
+                    if (expects.isNotEmpty()) {
+                        removeAllViews()
+                        expects.forEach {
+                            addView(createTagView(context, it))
+                        }
+                    }
+                }
+            }
+        }
+        return null
+    }
+
+    fun onClick(v: View) {
+        val baseViewBinding = v.context as BaseViewBinding<*>
+        when (v.id) {
+            R.id.iv_more -> {
+                expandState.set(!expandState.get())
+            }
+            R.id.tv_report -> {
+                expandState.set(false)
+                // The same button reports other users and changes the background on the owner's
+                // own profile.
+                if (!isSelf) {
+                    ReportActivity.start(v.context, uid)
+                } else {
+                    // Kept so a failed save can restore the previous background; the local path is
+                    // shown right away.
+                    val curBackground = background.get()
+                    ProjectUtil.selectMedia(
+                        baseViewBinding,
+                        false,
+                        false,
+                        1,
+                        null
+                    ) { list ->
+                        background.set(list.firstOrNull()?.path)
+                        ProjectUtil.uploadMedia(list, PhotoType.BACKGROUND) { urls ->
+                            tryApiRequest({ApiService.saveUserInfo(background = urls.firstOrNull())}) {
+                                onSuccess {
+                                    // Swaps the local preview path for the uploaded URL.
+                                    background.set(urls.firstOrNull())
+                                    UserInfoManager.saveUserInfo(it)
+                                }
+                                onFailed { _, occurException ->
+                                    background.set(curBackground)
+                                    if (!occurException) {
+                                        ToastUtil.show("背景墙设置失败")
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Recomputed on each read, so it follows changes to the signed-in uid.
+     */
+    val isSelf: Boolean
+        get() = uid == UserInfoManager.uid.get()
+
+    private fun createTagView(context: Context, text: String): View =
+        TextView(context).apply {
+            setText(text)
+            textSize = 12f
+            setTextColor(context.resources.getColor(R.color.themeColor))
+            background = context.getDrawable(R.drawable.bg_button_theme_alpha)
+            setPadding(
+                dp(16),
+                dp(4),
+                dp(16),
+                dp(4)
+            )
+        }
+
+    val city: String?
+        get() = cityEntity?.city
+
+}
