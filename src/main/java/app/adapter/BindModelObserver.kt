@@ -18,7 +18,7 @@ class BindModelObserver constructor(
      * rather than on the next frame.
      */
     override fun invoke(it: IDataBindItemModel) {
-        holder.binding.setVariable(model.getBindItemModelInfo().variableId, it)
+        holder.binding.setVariable(model.bindItemModelInfo.variableId, it)
         holder.binding.executePendingBindings()
     }
 }

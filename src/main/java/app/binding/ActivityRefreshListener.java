@@ -1,11 +1,14 @@
 package app.binding;
 
+import androidx.annotation.NonNull;
+
 import com.jalnolio.base.BaseBindActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import g.j.a.b.b.b.f_2;
-import g.j.a.b.b.d.h_2;
+import app.base.DataLoadPhase;
 
-public final class ActivityRefreshListener implements h_2 {
+public final class ActivityRefreshListener implements OnRefreshLoadMoreListener {
     public final BaseBindActivity activity;
 
     public ActivityRefreshListener(BaseBindActivity activity) {
@@ -13,15 +16,15 @@ public final class ActivityRefreshListener implements h_2 {
     }
 
     @Override
-    public void c(f_2 refreshLayout) {
-        activity.onDataState(g.d.a.b.b.DATA_ADDITIONAL);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        activity.onDataState(DataLoadPhase.DATA_ADDITIONAL);
     }
 
     @Override
-    public void a(f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset before signalling DATA_REFRESH so the reload starts from initPageNum, not from the
         // last page reached.
         activity.getPageState().pageNum = activity.getPageState().initPageNum;
-        activity.onDataState(g.d.a.b.b.DATA_REFRESH);
+        activity.onDataState(DataLoadPhase.DATA_REFRESH);
     }
 }

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.click.FunctionClickListener
-import app.extensions.setOnItemClick
-import app.extensions.setupAdapter
+import app.ext.setOnItemClick
+import app.ext.setItemModels as setupAdapter
 import com.elvador.core.widget.CustomDialogFragment
 import com.jalnolio.databinding.DialogApplyTimeBinding
 import com.jalnolio.viewmodel.ItemApplyTimeModel
@@ -56,8 +56,8 @@ class ApplyTimeDialogInit(private val result: (Pair<Date?, String>) -> Unit) :
             }
             bind.rvMonth.setupAdapter(months)
             bind.rvMonth.scrollToPosition(nowMonth)
-            // daysOfMonth takes the zero-based month, as the listeners also pass time - 1.
-            days.element = ItemApplyTimeModel.daysOfMonth(nowMonth)
+            // createMonthDays takes the zero-based month, as the listeners also pass time - 1.
+            days.element = ItemApplyTimeModel.createMonthDays(nowMonth)
             day.element = days.element?.get(nowDay)?.also {
                 it.isSelect.set(true)
             }

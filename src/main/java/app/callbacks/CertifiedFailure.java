@@ -18,10 +18,10 @@ public final class CertifiedFailure extends Lambda<Unit> implements Function2<St
 
     @Override
     public Unit invoke(String message, Boolean handled) {
-        // The flag is cleared even when the failure was already handled; only the toast depends on
-        // handled.
-        activity.certified = false;
+        // handled is true only for a server message sent after a success, which must not clear the
+        // flag.
         if (!handled) {
+            activity.certified = false;
             ToastUtil.show("认证失败");
         }
         return Unit.INSTANCE;

@@ -34,11 +34,11 @@ public final class CertifiedSuccess extends Lambda<Unit> implements Function1<Un
             // the approval and finishes the activity.
             AutoDismissDialog onViewCreate = new AutoDismissDialog("认证成功", 1000L, dismiss);
             CustomDialogFragment fragment = CustomDialogFragment.newInstance(R.layout.dialog_text_tips);
-            FragmentManager manager = activity.fragmentManager();
-            fragment.viewListener = new ScaledWidthListener(1.0, onViewCreate, activity);
+            FragmentManager manager = activity.bindFragmentManager();
+            fragment.dialogListener = new ScaledWidthListener(1.0, onViewCreate, activity);
             fragment.setCancelable(true);
-            // The dialog id, as a string, is used as the fragment tag.
-            fragment.show(manager, String.valueOf(fragment.dialogId));
+            // The layout id, as a string, is used as the fragment tag.
+            fragment.show(manager, String.valueOf(fragment.getLayoutId()));
         } else {
             activity.certified = false;
             ToastUtil.show("认证失败");

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import androidx.recyclerview.widget.RecyclerView
-import app.extensions.getItemModel
+import app.ext.getItemModel
 import com.jalnolio.databinding.DialogApplyTimeBinding
 import com.jalnolio.viewmodel.ItemApplyTimeModel
 import kotlin.jvm.internal.Ref

@@ -12,19 +12,20 @@ class EditInfoSaveRequest(val activity: EditInfoActivity) :
             // Fields are read when invoked, not when constructed. Gender is sent as the label 男 or
             // 女, and a height or weight of 0 or less is sent as null.
             return ApiService.saveUserInfo(
-                activity.userInfoOf.token,
-                activity.userInfoModel.nickname,
-                if (activity.userInfoModel.isMale) "男" else "女",
-                activity.userInfoModel.birthday,
-                activity.userInfoModel.cityEntity?.city,
-                activity.userInfoModel.cityEntity?.code,
-                activity.userInfoModel.wechat,
-                activity.userInfoModel.profession,
-                activity.userInfoModel.height.takeIf { i: Int -> i > 0 },
-                activity.userInfoModel.weight.takeIf { i: Int -> i > 0 },
-                 null,
-                 null,
-                activity.userInfoModel.background, activity.userInfoModel.photos
+                userName = activity.userInfoModel.nick,
+                userHead = activity.userInfoModel.avatar,
+                userSex = if (activity.userInfoModel.boy) "男" else "女",
+                userBirthday = activity.userInfoModel.birthday,
+                userCityName = activity.userInfoModel.cityEntity?.city,
+                userCityCode = activity.userInfoModel.cityEntity?.code,
+                userWechat = activity.userInfoModel.weChat,
+                userProfession = activity.userInfoModel.job,
+                userHeight = activity.userInfoModel.height.takeIf { i: Int -> i > 0 },
+                userWeight = activity.userInfoModel.weight.takeIf { i: Int -> i > 0 },
+                userBackground = activity.userInfoModel.background.get(),
+                userPhotoWall = activity.userInfoModel.images,
+                userHobby = activity.userInfoModel.hobbys,
+                userHope = activity.userInfoModel.expects
             )
     }
 }

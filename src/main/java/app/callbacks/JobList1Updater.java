@@ -3,7 +3,7 @@ package app.callbacks;
 import com.jalnolio.databinding.DialogPickerJobBinding;
 import com.jalnolio.viewmodel.ItemSelectJobModel;
 
-import app.core.helper.CoroutineHelper;
+import app.util.CoroutineHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnolio.viewmodel.ItemSelectJobModel;
 
-import app.core.helper.CoroutineHelper;
+import app.util.CoroutineHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

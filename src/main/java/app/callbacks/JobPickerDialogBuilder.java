@@ -9,9 +9,8 @@ import com.jalnolio.activity.EditInfoActivity;
 import com.jalnolio.databinding.DialogPickerJobBinding;
 import com.jalnolio.viewmodel.ItemSelectJobModel;
 
-import app.core.helper.CoroutineHelper;
+import app.util.CoroutineHelper;
 import app.click.FunctionClickListener;
-import app.listeners.JobModelsCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

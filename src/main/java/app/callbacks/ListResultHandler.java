@@ -1,19 +1,18 @@
 package app.callbacks;
 
-import g.m.a.a;
+import com.yanzhenjie.permission.Action;
 
 import java.util.List;
 
 /**
  * Holds no state, so one shared INSTANCE is enough. The private constructor blocks others.
  */
-public final class ListResultHandler implements a {
+public final class ListResultHandler implements Action<List<String>> {
     public static final ListResultHandler INSTANCE = new ListResultHandler();
 
     private ListResultHandler() {}
 
     @Override
-    public final void a(Object obj) {
-        List list = (List) obj;
+    public final void onAction(List<String> list) {
     }
 }

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.location.Geocoder
-import app.coroutines.CoroutineHelper
+import app.util.CoroutineHelper
 import com.jalnolio.activity.SelectCityActivity
 import com.jalnolio.entity.CityEntity
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ class LocationCityCallback(private val activity: SelectCityActivity,
             withContext(Dispatchers.Main) {
                 "定位信息: $address"
                 // Throws if no address came back or adminArea or subAdminArea is null.
-                val province = address[0].adminArea.trim().toString()
+                val province = address!![0].adminArea.trim().toString()
                 val city = address[0].subAdminArea.trim().toString()
                 // citycode is null when the province is unknown or no city name contains the
                 // geocoded city.

@@ -45,7 +45,7 @@ class LocationCityCoroutine(private val activity: SelectCityActivity,
             withContext(Dispatchers.Main) {
                 "定位信息: $address"
                 // An empty address list or a missing area name throws here.
-                val province = address[0].adminArea.trim().toString()
+                val province = address!![0].adminArea.trim().toString()
                 val city = address[0].subAdminArea.trim().toString()
                 // citycode stays null when no city in that province matches.
                 val citycode = SelectCityActivity.provinceCities()[province]?.firstOrNull { (cityn, _) -> cityn.contains(city) }?.second

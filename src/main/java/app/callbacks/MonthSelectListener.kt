@@ -1,8 +1,8 @@
 package app.callbacks
 
 import androidx.recyclerview.widget.RecyclerView
-import app.extensions.getItemModel
-import app.extensions.setupAdapter
+import app.ext.getItemModel
+import app.ext.setItemModels as setupAdapter
 import com.jalnolio.databinding.DialogApplyTimeBinding
 import com.jalnolio.viewmodel.ItemApplyTimeModel
 import kotlin.jvm.internal.Ref
@@ -29,7 +29,7 @@ class MonthSelectListener(
                 it.isSelect.set(true)
                 // Rebuilds the days for the clicked month; time is one-based, so it is shifted to
                 // zero-based.
-                dayModels.element = ItemApplyTimeModel.daysOfMonth(it.time - 1)
+                dayModels.element = ItemApplyTimeModel.createMonthDays(it.time - 1)
                 binding.rvDay.setupAdapter(dayModels.element)
                 // The current month reselects today, and any other month selects its last day.
                 selectedDay.element = if (it.time - 1 == currentMonth) {

@@ -21,13 +21,15 @@ class MsgApplyLoader(
             bean.data?.forEach { data ->
                 models.add(
                     ItemNotifyApplyModel(
-                        headImage = ProjectUtil.imageUrl(data?.userHead),
-                        userName = data?.userName.orEmpty(),
-                        acTime = data?.programmeTime.orEmpty(),
-                        acContent = data?.programmeActivity.orEmpty(),
-                        joinNum = data?.programmePeople ?: 0,
-                        createTime = dateRegex.find(data?.dynamicLikeTime.orEmpty())?.value?.replace("T", " ").orEmpty(),
-                        actImage = ProjectUtil.imageUrl(data?.programmeExpect?.getOrNull(0))
+                        avatar = ProjectUtil.buildOssImageUrl(data?.userHead),
+                        nick = data?.userName.orEmpty(),
+                        applyTime = data?.programmeTime.orEmpty(),
+                        // Shown as "期望对象：…", so it takes the expected-object tags, not the activity
+                        applyObject = ProjectUtil.joinWithSign(data?.programmeExpect, "/"),
+                        applyPeople = data?.programmePeople ?: 0,
+                        time = dateRegex.find(data?.dynamicLikeTime.orEmpty())?.value?.replace("T", " ").orEmpty(),
+                        // The bean carries no image; the tags are not image URLs
+                        image = null
                     )
                 )
             }

@@ -20,10 +20,10 @@ class MsgLikeLoader(
             bean.data?.forEach { data ->
                 models.add(
                     ItemNotifyLikeModel(
-                        headImage = ProjectUtil.imageUrl(data?.userHead),
-                        userName = data?.userName.orEmpty(),
-                        createTime = dateRegex.find(data?.likeTime.orEmpty())?.value?.replace("T", " ").orEmpty(),
-                        null
+                        avatar = ProjectUtil.buildOssImageUrl(data?.userHead),
+                        nick = data?.userName.orEmpty(),
+                        time = dateRegex.find(data?.likeTime.orEmpty())?.value?.replace("T", " ").orEmpty(),
+                        images = null
                     )
                 )
             }

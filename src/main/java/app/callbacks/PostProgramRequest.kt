@@ -9,16 +9,17 @@ import okhttp3.Request
 class PostProgramRequest(
     private val activityStr: String,
     private val activity: PostProgramActivity,
-    private val urls: List<String>
+    private val urls: List<String>?
 ) : Function1<CoroutineScope, Pair<Request.Builder, Class<TrendsInfoBean>>> {
     override fun invoke(tryApiRequest: CoroutineScope): Pair<Request.Builder, Class<TrendsInfoBean>> {
-        // postInfo.time is force-unwrapped, so this throws NullPointerException when no time is
-        // set. The selection and people are read when the request is built.
+        // The time is force-unwrapped, so this throws NullPointerException when no time is set.
+        // The selection and people are read when the request is built; urls is null without
+        // images.
         return ApiService.postProgram(
             activityStr,
             PostProgramActivity.getSelectedObjects(activity),
-            activity.postInfo.time!!,
-            activity.postInfo.people,
+            activity.binding.time!!,
+            activity.binding.people,
             urls
         )
     }

@@ -13,7 +13,7 @@ import com.jalnolio.viewmodel.ItemTrendsContentModel;
 
 import app.init.ToastUtil;
 import app.imagepreview.ProjectUtil;
-import base.core.util.ext.CoroutineHelper;
+import app.util.CoroutineHelper;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class PostTrendsSuccess extends Lambda<Unit> implements Function1<T
         String avatar = storedAvatar == null ? "" : storedAvatar;
         String birthday = UserInfoManager.birthday.get();
         // With no stored birthday, getAge receives null.
-        int age = ProjectUtil.INSTANCE.getAge(birthday != null ? CoroutineHelper.toDateText(birthday, null, null, 3) : null);
+        int age = ProjectUtil.INSTANCE.getAge(birthday != null ? CoroutineHelper.toDateText(birthday) : null);
         CityEntity cityEntity = UserInfoManager.cityEntity.get();
         String city;
         if (cityEntity == null || (city = cityEntity.getCity()) == null) {
@@ -66,11 +66,10 @@ public final class PostTrendsSuccess extends Lambda<Unit> implements Function1<T
         }
         // Male only when the stored sex equals "男"; null or any other value counts as not male.
         boolean isMale = "男".equals(UserInfoManager.sex.get());
-        Integer approval = ProjectUtil.toApprovalState(UserInfoManager.approval.get(), false);
-        // trailing arguments: default-parameter mask and marker of the generated constructor
+        Integer approval = ProjectUtil.getApprovalIcon(UserInfoManager.approval.get(), false);
         ItemTrendsContentModel item = new ItemTrendsContentModel(dynamicId, uid, nickname, avatar, age, city, isMale,
                 approval, System.currentTimeMillis(), content, images, new ObservableBoolean(), new ObservableInt(),
-                false, null, 24576, null);
+                false, new ObservableBoolean());
         // The creation time in the item is the client clock at success, not a server value.
         LiveEventBus.get("event_post_trends").post(item);
         ToastUtil.show("发布成功");

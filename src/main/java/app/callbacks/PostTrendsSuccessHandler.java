@@ -11,7 +11,7 @@ import com.jalnolio.entity.CityEntity;
 import com.jalnolio.manager.UserInfoManager;
 import com.jalnolio.viewmodel.ItemTrendsProgramModel;
 
-import app.core.helper.CoroutineHelper;
+import app.util.CoroutineHelper;
 import app.imagepreview.ProjectUtil;
 import app.init.ToastUtil;
 
@@ -55,8 +55,8 @@ public final class PostTrendsSuccessHandler extends Lambda implements Function1 
         String avatar = UserInfoManager.avatar.get();
         String avatarUrl = avatar == null ? "" : avatar;
         String birthday = UserInfoManager.birthday.get();
-        // Age is computed only when a birthday is stored. Otherwise calcAge receives null.
-        int age = ProjectUtil.INSTANCE.calcAge(birthday != null ? CoroutineHelper.parseDate(birthday, null, null, 3) : null);
+        // Age is computed only when a birthday is stored. Otherwise getAge receives null.
+        int age = ProjectUtil.INSTANCE.getAge(birthday != null ? CoroutineHelper.parseDate(birthday) : null);
         CityEntity cityEntity = UserInfoManager.cityEntity.get();
         String city;
         if (cityEntity == null || (city = cityEntity.getCity()) == null) {
@@ -64,21 +64,20 @@ public final class PostTrendsSuccessHandler extends Lambda implements Function1 
         }
         // Intrinsics.areEqual is null-safe, so an unset sex gives false.
         boolean isMale = Intrinsics.areEqual(UserInfoManager.sex.get(), "男");
-        Integer isApproval = ProjectUtil.boolToInt(UserInfoManager.approval.get(), false);
+        Integer isApproval = ProjectUtil.getApprovalIcon(UserInfoManager.approval.get(), false);
         // The creation time is the local clock at the moment of success.
         long createTime = System.currentTimeMillis();
-        String time = activity.getSelectedInfo().getTime();
+        String time = activity.getBinding().getTime();
         // The selected time must be set. A null throws here, before anything is broadcast.
         Intrinsics.checkNotNull(time);
         // The selected objects are joined with "/", so "a" and "b" give "a/b".
-        String age1 = ProjectUtil.INSTANCE.join(PostProgramActivity.getSelectedObjects(activity), "/");
-        int count = activity.getSelectedInfo().getPeople();
+        String age1 = ProjectUtil.INSTANCE.joinWithSign(PostProgramActivity.getSelectedObjects(activity), "/");
+        int count = activity.getBinding().getPeople();
         // A null urls list becomes an empty list.
         List<String> urlList = urls == null ? new ArrayList<>() : urls;
-        // 393216 is the default-argument mask for the trailing constructor parameters
         ItemTrendsProgramModel model = new ItemTrendsProgramModel(id, uid, name, avatarUrl, age, city, isMale,
                 isApproval, createTime, activityStr, time, age1, count, urlList, new ObservableBoolean(),
-                new ObservableInt(), new ObservableBoolean(), false, null, 393216, null);
+                new ObservableInt(), new ObservableBoolean(), false, new ObservableBoolean());
         LiveEventBus.get("event_post_trends").post(model);
         ToastUtil.show("发布成功");
         activity.finish();

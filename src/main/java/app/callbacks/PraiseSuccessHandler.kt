@@ -18,14 +18,14 @@ class PraiseSuccessHandler(
             // This appends rather than replaces, so earlier pages stay in the list.
             models.add(
                 ItemNotifyPraiseModel(
-                    headImg = ProjectUtil.getImageUrl(it?.userHead),
-                    nickName = it?.userName ?: "",
-                    sourceContent = it?.dynamicContext ?: "",
-                    sourceTime = regex.find(it?.dynamicLikeTime ?: "")?.value?.replace(
+                    avatar = ProjectUtil.buildOssImageUrl(it?.userHead),
+                    nick = it?.userName ?: "",
+                    content = it?.dynamicContext ?: "",
+                    time = regex.find(it?.dynamicLikeTime ?: "")?.value?.replace(
                         "T",
                         " "
                     ) ?: "",
-                    sourceImg = ProjectUtil.getImageUrl(it?.dynamicImg?.getOrNull(0)),
+                    image = ProjectUtil.buildOssImageUrl(it?.dynamicImg?.getOrNull(0)),
                 )
             )
         }

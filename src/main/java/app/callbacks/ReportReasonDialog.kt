@@ -10,7 +10,7 @@ import com.jalnolio.databinding.DialogReportReasonBinding
 class ReportReasonDialog(private val result: (String) -> Unit) : (FragmentActivity, CustomDialogFragment, View) -> Unit {
     override fun invoke(act: FragmentActivity, dialogFragment: CustomDialogFragment, root: View) {
         val binding = DialogReportReasonBinding.bind(root)
-        dialogFragment.f = ReportReasonDismissListener(binding)
+        dialogFragment.onDismissListener = ReportReasonDismissListener(binding)
         binding.tvCancel.setOnClickListener(FunctionClickListener {
             // An empty string tells the caller the dialog was cancelled.
             result("")

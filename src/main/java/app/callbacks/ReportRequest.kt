@@ -8,12 +8,12 @@ import okhttp3.Request
 
 class ReportRequest (private val activity: ReportActivity, private val issue: String, private val images: List<String>) : (CoroutineScope) -> Pair<Request.Builder, Class<UniversalResultBean>> {
     /**
-     * Throws NullPointerException when selectedReason() has no reason, so pick one before sending.
+     * Throws NullPointerException when no reason is set, so pick one before sending.
      */
     override fun invoke(scope: CoroutineScope) =
         ApiService.postReport(
-            activity.uidLazy.value.toLong(),
-            activity.selectedReason().reason!!,
+            activity.uidLazy.value as Long,
+            activity.binding.reason!!,
             issue, images
         )
 }

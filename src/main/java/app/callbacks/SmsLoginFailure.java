@@ -16,8 +16,11 @@ public final class SmsLoginFailure extends Lambda<Unit> implements Function2<Str
 
     @Override
     public Unit invoke(String message, Boolean handled) {
-        // Reports false whatever handled is, and shows no toast itself; the message is ignored.
-        result.invoke(Boolean.FALSE);
+        // handled is true only for a server message sent after a success, which already reported
+        // true; shows no toast itself and the message is ignored.
+        if (!handled) {
+            result.invoke(Boolean.FALSE);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ class SystemSuccessHandler(
         // A null data list adds nothing, but setItems still receives the accumulated models.
         bean.data?.forEach {
             // Only the first date-time match is kept, with 'T' turned into a space; no match gives
-            // an empty timeString.
+            // an empty time.
             val regex = Regex("\\d{4}-\\d{2}-\\d{2}(T| )\\d{2}:\\d{2}:\\d{2}")
             models.add(
                 ItemNotifySystemModel(
                     title = (it?.notifyTitle) ?: "",
                     content = (it?.notifyContent) ?: "",
-                    timeString = regex.find(it?.notifyCreate_Time ?: "")?.value?.replace(
+                    time = regex.find(it?.notifyCreate_Time ?: "")?.value?.replace(
                         "T",
                         " "
                     ) ?: "",

@@ -14,10 +14,10 @@ import com.zhwl.tygy.R;
 /**
  * Description BottomSheet风格Dialog配置类
  */
-public final class BottomSheetConfigurator implements CustomDialogFragment.DialogConfig {
-    public final CustomDialogFragment.DialogConfig delegate;
+public final class BottomSheetConfigurator implements CustomDialogFragment.DialogListener {
+    public final CustomDialogFragment.DialogListener delegate;
 
-    public BottomSheetConfigurator(CustomDialogFragment.DialogConfig delegate) {
+    public BottomSheetConfigurator(CustomDialogFragment.DialogListener delegate) {
         this.delegate = delegate;
     }
 

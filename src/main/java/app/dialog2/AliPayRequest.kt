@@ -4,7 +4,7 @@ import com.alipay.sdk.app.PayTask
 import com.elvador.core.service.ApiRequest
 import com.jalnolio.bean.AliOrderInfoBean
 import app.init.ToastUtil
-import lib.core.ext.coroutine.CoroutineHelper
+import app.util.CoroutineHelper
 import app.base.HostProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,11 +17,12 @@ class AliPayRequest(private val baseViewBinding: HostProvider<*>, private val re
     }
 
     /**
-     * Any request failure reports false. The message and flag are ignored.
+     * A request failure reports false. The server's toast after a success (flag true) is not a
+     * failure: the order is being paid then.
      */
     class PayCancelHandler(private val result: (Boolean) -> Unit) : (String, Boolean) -> Unit {
         override fun invoke(p1: String, p2: Boolean) {
-            result(false)
+            if (!p2) result(false)
         }
     }
 
@@ -30,10 +31,10 @@ class AliPayRequest(private val baseViewBinding: HostProvider<*>, private val re
         override fun invoke(p1: AliOrderInfoBean) {
             val orderInfo = p1.data
             CoroutineHelper.launch {
-                withContext(Dispatchers.b_3) {
+                withContext(Dispatchers.IO) {
                     // payV2 blocks until the user finishes, so it runs off the main thread. The
                     // result is then handled on Main.
-                    val payResult = PayTask(baseViewBinding.getActivity()).payV2(orderInfo, true)
+                    val payResult = PayTask(baseViewBinding.getTargetActivity()).payV2(orderInfo, true)
                     withContext(Dispatchers.Main) {
                         val resultStatus = payResult["resultStatus"]
 

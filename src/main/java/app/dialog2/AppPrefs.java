@@ -3,7 +3,7 @@ package app.dialog2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.exception.SpUtil;
+import app.exception.SpHelper;
 
 import com.jalnolio.MainApplication;
 import com.jalnolio.utils.SpStoreUtil$getSpObservableBoolean$1;
@@ -25,12 +25,12 @@ public final class AppPrefs {
     static {
         String packageName = MainApplication.getApplication().getPackageName();
         // A missing key counts as a first launch (true).
-        boolean firstApp = SpUtil.get(MainApplication.getApplication(), "is_first_app", Boolean.TRUE, packageName).booleanValue();
+        boolean firstApp = SpHelper.get(MainApplication.getApplication(), "is_first_app", Boolean.TRUE, packageName).booleanValue();
         isFirstApp = new SpStoreUtil$getSpObservableBoolean$1("is_first_app", null, firstApp);
         String endPointPackageName = MainApplication.getApplication().getPackageName();
         // The stored endpoint wins. The literal is only the default when nothing has been saved
         // yet.
-        String endPoint = SpUtil.get(MainApplication.getApplication(), "ossEndPoint", "oss-cn-shenzhen.aliyuncs.com", endPointPackageName);
+        String endPoint = SpHelper.get(MainApplication.getApplication(), "ossEndPoint", "oss-cn-shenzhen.aliyuncs.com", endPointPackageName);
         ossEndPoint = new SpStoreUtil$getSpObservableString$1("ossEndPoint", null, endPoint);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import app.coroutine.CoroutineHelper;
+import app.util.CoroutineHelper;
 
 import com.elvador.core.widget.CustomDialogFragment;
 import com.zhwl.tygy.R;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * 选择生日的Dialog
  * [result] 结果回调
  */
-public final class BirthdayPickerDialog extends Lambda implements Function3 {
+public final class BirthdayPickerDialog extends Lambda<Unit> implements Function3<FragmentActivity, CustomDialogFragment, View, Unit> {
 
     public final Function1<String, Unit> result;
 
@@ -32,12 +32,7 @@ public final class BirthdayPickerDialog extends Lambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        invoke((FragmentActivity) p1, (CustomDialogFragment) p2, (View) p3);
-        return Unit.INSTANCE;
-    }
-
-    public final void invoke(FragmentActivity hostActivity, CustomDialogFragment dialogFragment, View contentView) {
+    public final Unit invoke(FragmentActivity hostActivity, CustomDialogFragment dialogFragment, View contentView) {
         Intrinsics.checkNotNullParameter(hostActivity, "$noName_0");
         Intrinsics.checkNotNullParameter(dialogFragment, "dialogFragment");
         Intrinsics.checkNotNullParameter(contentView, "rootView");
@@ -48,11 +43,11 @@ public final class BirthdayPickerDialog extends Lambda implements Function3 {
         final DialogPickerBirthdayBinding dialogBinding = DialogPickerBirthdayBinding.bind(contentView);
         // The selectable range runs from 1900-01-01 to today, with the wheel starting at
         // 1990-01-01.
-        dialogBinding.pickerDate.p(DateEntity.target(1900, 1, 1), DateEntity.today(), DateEntity.target(1990, 1, 1));
+        dialogBinding.pickerDate.setRange(DateEntity.target(1900, 1, 1), DateEntity.today(), DateEntity.target(1990, 1, 1));
         DateWheelLayout pickerDate = dialogBinding.pickerDate;
-        pickerDate.i.setText("年");
-        pickerDate.j.setText("月");
-        pickerDate.k.setText("日");
+        pickerDate.getYearLabelView().setText("年");
+        pickerDate.getMonthLabelView().setText("月");
+        pickerDate.getDayLabelView().setText("日");
         dialogBinding.pickerDate.setOnDateSelectedListener((year, month, day) -> updateDateText(date, year, month, day));
         dialogBinding.tvCancel.setOnClickListener(new FunctionClickListener(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
@@ -70,6 +65,7 @@ public final class BirthdayPickerDialog extends Lambda implements Function3 {
             dialogFragment.dismissAllowingStateLoss();
             return Unit.INSTANCE;
         }));
+        return Unit.INSTANCE;
     }
 
     /**

@@ -28,57 +28,58 @@ public final class DialogHelper {
 
     public static final DialogHelper INSTANCE = new DialogHelper();
 
-    public static DialogFragment showTextInfo(DialogHelper dialogHelper, HostProvider<?> baseViewBinding, String title, String content, String subtitle, String submitText, boolean cancelable, Function1 result, int defaultsMask) {
+    public static DialogFragment showTextInfo(HostProvider<?> baseViewBinding, String title, String content, String subtitle, String submitText, Function1<? super Boolean, Unit> result) {
         // 未传入 cancelable 时默认可取消
-        if ((defaultsMask & 32) != 0) {
-            cancelable = true;
-        }
+        return showTextInfo(baseViewBinding, title, content, subtitle, submitText, true, result);
+    }
+
+    public static DialogFragment showTextInfo(HostProvider<?> baseViewBinding, String title, String content, String subtitle, String submitText, boolean cancelable, Function1<? super Boolean, Unit> result) {
         Intrinsics.checkNotNullParameter(baseViewBinding, "baseViewBinding");
         Intrinsics.checkNotNullParameter(submitText, "submitText");
         Intrinsics.checkNotNullParameter(result, "result");
-        return dialogHelper.showScaledDialog80Percent(baseViewBinding, R.layout.dialog_text_info, new TextInfoDialog(title, content, subtitle, cancelable, submitText, result));
+        return showScaledDialog80Percent(baseViewBinding, R.layout.dialog_text_info, new TextInfoDialog(title, content, subtitle, cancelable, submitText, result));
     }
 
-    public final DialogFragment showDialog(HostProvider<?> baseViewBinding, int resId, double widthRatio, boolean cancelable, Function3<? super FragmentActivity, ? super CustomDialogFragment, ? super View, Unit> onViewCreate) {
+    public static DialogFragment showDialog(HostProvider<?> baseViewBinding, int resId, double widthRatio, boolean cancelable, Function3<? super FragmentActivity, ? super CustomDialogFragment, ? super View, Unit> onViewCreate) {
         Intrinsics.checkNotNullParameter(baseViewBinding, "baseViewBinding");
         Intrinsics.checkNotNullParameter(onViewCreate, "onViewCreate");
         CustomDialogFragment customDialogFragment = CustomDialogFragment.newInstance(resId);
-        FragmentManager fragmentManager = baseViewBinding.getFragmentManager();
+        FragmentManager fragmentManager = baseViewBinding.bindFragmentManager();
         FullWidthListener listener = new FullWidthListener(widthRatio, onViewCreate, baseViewBinding);
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(listener, "listener");
         customDialogFragment.dialogListener = new BottomSheetConfigurator(listener);
         customDialogFragment.setCancelable(cancelable);
-        customDialogFragment.show(fragmentManager, String.valueOf(customDialogFragment.layoutId));
+        customDialogFragment.show(fragmentManager, String.valueOf(customDialogFragment.getLayoutId()));
         return customDialogFragment;
     }
 
-    public final DialogFragment showFullWidthDialog(HostProvider<?> baseViewBinding, int resId, Function3<? super FragmentActivity, ? super CustomDialogFragment, ? super View, Unit> onViewCreate) {
+    public static DialogFragment showFullWidthDialog(HostProvider<?> baseViewBinding, int resId, Function3<? super FragmentActivity, ? super CustomDialogFragment, ? super View, Unit> onViewCreate) {
         Intrinsics.checkNotNullParameter(baseViewBinding, "baseViewBinding");
         Intrinsics.checkNotNullParameter(onViewCreate, "onViewCreate");
         return showDialog(baseViewBinding, resId, 1.0d, false, onViewCreate);
     }
 
-    public final DialogFragment showScaledDialog(HostProvider<?> baseViewBinding, int resId, double widthRatio, boolean cancelable, Function3<? super FragmentActivity, ? super CustomDialogFragment, ? super View, Unit> onViewCreate) {
+    public static DialogFragment showScaledDialog(HostProvider<?> baseViewBinding, int resId, double widthRatio, boolean cancelable, Function3<? super FragmentActivity, ? super CustomDialogFragment, ? super View, Unit> onViewCreate) {
         Intrinsics.checkNotNullParameter(baseViewBinding, "baseViewBinding");
         Intrinsics.checkNotNullParameter(onViewCreate, "onViewCreate");
         CustomDialogFragment customDialogFragment = CustomDialogFragment.newInstance(resId);
-        FragmentManager fragmentManager = baseViewBinding.getFragmentManager();
+        FragmentManager fragmentManager = baseViewBinding.bindFragmentManager();
         ScaledWidthListener listener = new ScaledWidthListener(widthRatio, onViewCreate, baseViewBinding);
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         customDialogFragment.dialogListener = listener;
         customDialogFragment.setCancelable(cancelable);
-        customDialogFragment.show(fragmentManager, String.valueOf(customDialogFragment.layoutId));
+        customDialogFragment.show(fragmentManager, String.valueOf(customDialogFragment.getLayoutId()));
         return customDialogFragment;
     }
 
-    public final DialogFragment showScaledDialog80Percent(HostProvider<?> baseViewBinding, int resId, Function3<? super FragmentActivity, ? super CustomDialogFragment, ? super View, Unit> onViewCreate) {
+    public static DialogFragment showScaledDialog80Percent(HostProvider<?> baseViewBinding, int resId, Function3<? super FragmentActivity, ? super CustomDialogFragment, ? super View, Unit> onViewCreate) {
         Intrinsics.checkNotNullParameter(baseViewBinding, "baseViewBinding");
         Intrinsics.checkNotNullParameter(onViewCreate, "onViewCreate");
         return showScaledDialog(baseViewBinding, resId, 0.8d, false, onViewCreate);
     }
 
-    public final DialogFragment showNumberPicker(HostProvider<?> baseViewBinding, String title, Number defaultValue, Number min, Number max, Number step, Function1<? super Number, Unit> result) {
+    public static DialogFragment showNumberPicker(HostProvider<?> baseViewBinding, String title, Number defaultValue, Number min, Number max, Number step, Function1<? super Number, Unit> result) {
         Intrinsics.checkNotNullParameter(baseViewBinding, "baseViewBinding");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
@@ -89,14 +90,14 @@ public final class DialogHelper {
         return showDialog(baseViewBinding, R.layout.dialog_picker_bodily, 1.0d, true, new NumberPickerDialog(title, defaultValue, min, max, step, result));
     }
 
-    public final DialogFragment showPayWay(HostProvider<?> baseViewBinding, ItemRechargeGoldModel model, Function1<? super Boolean, Unit> result) {
+    public static DialogFragment showPayWay(HostProvider<?> baseViewBinding, ItemRechargeGoldModel model, Function1<? super Boolean, Unit> result) {
         Intrinsics.checkNotNullParameter(baseViewBinding, "baseViewBinding");
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(result, "result");
         return showDialog(baseViewBinding, R.layout.dialog_pay_way, 1.0d, true, new PayWayDialog(baseViewBinding, model, result));
     }
 
-    public final DialogFragment showSelectImage(HostProvider<?> baseViewBinding, boolean avatar, Function1<? super Boolean, Unit> result) {
+    public static DialogFragment showSelectImage(HostProvider<?> baseViewBinding, boolean avatar, Function1<? super Boolean, Unit> result) {
         int layoutId;
         Intrinsics.checkNotNullParameter(baseViewBinding, "baseViewBinding");
         Intrinsics.checkNotNullParameter(result, "result");
@@ -108,7 +109,7 @@ public final class DialogHelper {
         return showFullWidthDialog(baseViewBinding, layoutId, new SelectImageDialog(baseViewBinding, result));
     }
 
-    public final DialogFragment showTagPicker(HostProvider<?> baseViewBinding, String title, List<ItemTagModel> tags, Function1<? super List<ItemTagModel>, Unit> result) {
+    public static DialogFragment showTagPicker(HostProvider<?> baseViewBinding, String title, List<ItemTagModel> tags, Function1<? super List<ItemTagModel>, Unit> result) {
         Intrinsics.checkNotNullParameter(baseViewBinding, "baseViewBinding");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(tags, "tags");

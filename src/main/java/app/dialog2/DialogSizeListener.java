@@ -9,8 +9,6 @@ import android.view.WindowManager;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.CoroutineHelper;
-
 import com.elvador.core.widget.CustomDialogFragment;
 
 import kotlin.Unit;
@@ -21,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * [widthRatio] dialog宽度相对于屏幕宽度的占比
  * [contentBuilder] dialog内容构建
  */
-public final class DialogSizeListener implements CustomDialogFragment.Callback {
+public final class DialogSizeListener implements CustomDialogFragment.DialogListener {
 
     /**
      * A fraction of the screen width. For example, 0.8 on a 1080 px screen gives 864 px.
@@ -56,9 +54,8 @@ public final class DialogSizeListener implements CustomDialogFragment.Callback {
     }
 
     @Override
-    public int getStyle() {
-        CoroutineHelper.attach(this);
-        // Zero is returned as the style after attaching this callback.
+    public int getAnimationStyle() {
+        // No window animation of its own.
         return 0;
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 不做任何处理的Dialog
  */
-public final class EmptyDialogCallback extends Lambda implements Function3 {
+public final class EmptyDialogCallback extends Lambda<Unit> implements Function3<FragmentActivity, CustomDialogFragment, View, Unit> {
 
     public static final EmptyDialogCallback INSTANCE = new EmptyDialogCallback();
 
@@ -25,19 +25,15 @@ public final class EmptyDialogCallback extends Lambda implements Function3 {
         super(3);
     }
 
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        invoke((FragmentActivity) p1, (CustomDialogFragment) p2, (View) p3);
-        return Unit.INSTANCE;
-    }
-
     /**
      * Does nothing, but null arguments still throw because of the checks.
      */
-    public final void invoke(FragmentActivity hostActivity, CustomDialogFragment dialogFragment, View contentView) {
+    @Override
+    public final Unit invoke(FragmentActivity hostActivity, CustomDialogFragment dialogFragment, View contentView) {
         Intrinsics.checkNotNullParameter(hostActivity, "$noName_0");
         Intrinsics.checkNotNullParameter(dialogFragment, "$noName_1");
         Intrinsics.checkNotNullParameter(contentView, "$noName_2");
+        return Unit.INSTANCE;
     }
 
 }

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.elvador.core.widget.CustomDialogFragment;
 
 import app.base.HostProvider;
-import app.util.CoroutineHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +33,7 @@ public final class FullWidthListener implements CustomDialogFragment.DialogListe
     }
 
     @Override
-    public final void applyWidth(DialogFragment dialogFragment, WindowManager.LayoutParams layoutParams) {
+    public final void setupLayoutParams(DialogFragment dialogFragment, WindowManager.LayoutParams layoutParams) {
         Resources resources;
         DisplayMetrics displayMetrics;
         Intrinsics.checkNotNullParameter(dialogFragment, "dialogFragment");
@@ -51,8 +50,7 @@ public final class FullWidthListener implements CustomDialogFragment.DialogListe
     }
 
     @Override
-    public final int getThemeRes() {
-        CoroutineHelper.defaultThemeRes(this);
+    public final int getAnimationStyle() {
         return 0;
     }
 
@@ -64,7 +62,7 @@ public final class FullWidthListener implements CustomDialogFragment.DialogListe
         Function3<FragmentActivity, CustomDialogFragment, View, Unit> function3 = this.onViewCreate;
         FragmentActivity activity = dialogFragment.getActivity();
         if (activity == null) {
-            fragmentActivity = this.baseViewBinding.getActivity();
+            fragmentActivity = this.baseViewBinding.getTargetActivity();
         } else {
             fragmentActivity = activity;
         }

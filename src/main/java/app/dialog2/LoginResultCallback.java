@@ -47,7 +47,7 @@ public final class LoginResultCallback extends Lambda<Unit> implements Function1
                 // page.
                 QuickLoginHelper.onePassStarted = true;
                 QuickLoginHelper.configureUi$default(helper, activity, quickLogin, null, 4);
-                quickLogin.onePass(new OnePassCallback(activity, runAction, quickLogin));
+                quickLogin.onePass(new QuickLoginListener(activity, runAction, quickLogin));
             }
             // When one-tap already started, a success does nothing and run is not invoked here.
             return;
@@ -55,7 +55,7 @@ public final class LoginResultCallback extends Lambda<Unit> implements Function1
         FragmentActivity activity = this.$activity;
         FallbackCallback callback = new FallbackCallback(this.$run, activity);
         // A failed SMS login loops back through restartLogin into another prefetch.
-        SmsLoginActivity.loginListener = new SmsLoginResultAdapter(callback);
+        SmsLoginActivity.loginListener = new BooleanResultAdapter(callback);
         Intent intent = new Intent(activity, SmsLoginActivity.class).putExtra("canBack", false);
         activity.startActivity(intent);
     }

@@ -1,10 +1,10 @@
 package app.dialog2;
 
-import g.m.a.a;
+import com.yanzhenjie.permission.Action;
 
 import java.util.List;
 
-public final class NoOpListConsumer implements a {
+public final class NoOpListConsumer implements Action<List<String>> {
 
     public static final NoOpListConsumer INSTANCE = new NoOpListConsumer();
 
@@ -12,11 +12,11 @@ public final class NoOpListConsumer implements a {
     }
 
     /**
-     * Casts the item and keeps nothing. A value that is not a List throws ClassCastException.
+     * Keeps nothing: a denied permission is simply dropped.
      */
     @Override
-    public final void a(Object o) {
-        List currentItems = (List) o;
+    public final void onAction(List<String> o) {
+        List currentItems = o;
     }
 
 }

@@ -58,14 +58,14 @@ public final class NumberPickerDialog extends Lambda implements Function3 {
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
         objectRef.element = this.defaultValue;
         if ((objectRef.element instanceof Integer) && (this.min instanceof Integer) && (this.max instanceof Integer) && (this.step instanceof Integer)) {
-            bind.pickerNumber.setIntRange(this.min.intValue(), this.max.intValue(), this.step.intValue());
-            bind.pickerNumber.setDefaultPosition(this.defaultValue.intValue() - this.min.intValue());
+            bind.pickerNumber.setRange(this.min.intValue(), this.max.intValue(), this.step.intValue());
+            bind.pickerNumber.setDefaultPosition((this.defaultValue.intValue() - this.min.intValue()) / this.step.intValue());
         } else if ((objectRef.element instanceof Float) && (this.min instanceof Float) && (this.max instanceof Float) && (this.step instanceof Float)) {
-            bind.pickerNumber.setFloatRange(this.min.floatValue(), this.max.floatValue(), this.step.floatValue());
-            bind.pickerNumber.setDefaultPosition((int) (this.defaultValue.floatValue() - this.min.floatValue()));
+            bind.pickerNumber.setRange(this.min.floatValue(), this.max.floatValue(), this.step.floatValue());
+            bind.pickerNumber.setDefaultPosition(Math.round((this.defaultValue.floatValue() - this.min.floatValue()) / this.step.floatValue()));
         } else if ((objectRef.element instanceof Double) && (this.min instanceof Double) && (this.max instanceof Double) && (this.step instanceof Double)) {
-            bind.pickerNumber.setFloatRange(this.min.floatValue(), this.max.floatValue(), this.step.floatValue());
-            bind.pickerNumber.setDefaultPosition((int) (this.defaultValue.doubleValue() - this.min.doubleValue()));
+            bind.pickerNumber.setRange(this.min.floatValue(), this.max.floatValue(), this.step.floatValue());
+            bind.pickerNumber.setDefaultPosition((int) Math.round((this.defaultValue.doubleValue() - this.min.doubleValue()) / this.step.doubleValue()));
         }
         bind.pickerNumber.setOnNumberSelectedListener((position, item) -> {
             onNumberSelected(objectRef, position, item);

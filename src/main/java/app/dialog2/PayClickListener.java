@@ -46,7 +46,7 @@ public final class PayClickListener extends Lambda implements Function1 {
 
     public final void invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        FragmentActivity activity = this.baseViewBinding.getActivity();
+        FragmentActivity activity = this.baseViewBinding.getTargetActivity();
         EmptyDialogCallback onViewCreate = EmptyDialogCallback.INSTANCE;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onViewCreate, "onViewCreate");
@@ -57,7 +57,7 @@ public final class PayClickListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(supportFragmentManager, "fragmentManager");
         customDialogFragment.dialogListener = listener;
         customDialogFragment.setCancelable(true);
-        customDialogFragment.show(supportFragmentManager, String.valueOf(customDialogFragment.layoutId));
+        customDialogFragment.show(supportFragmentManager, String.valueOf(customDialogFragment.getLayoutId()));
         AddGoldAction addGoldAction = new AddGoldAction(this.model);
         int payWay = this.binding.getPayWay();
         if (payWay != 0) {
@@ -81,5 +81,7 @@ public final class PayClickListener extends Lambda implements Function1 {
         this.model.getMoney();
         Intrinsics.checkNotNullParameter(host, "baseViewBinding");
         Intrinsics.checkNotNullParameter(resultListener, "result");
+        // No SDK serves this pay way: it ends unpaid, closing the loading dialog.
+        resultListener.invoke(false);
     }
 }

@@ -5,9 +5,11 @@ import android.view.View;
 import com.elvador.core.widget.CustomDialogFragment;
 
 import app.base.HostProvider;
-import g.m.a.b;
-import g.m.a.i.g_2;
-import g.m.a.i.h_2;
+
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
+import com.yanzhenjie.permission.runtime.option.RuntimeOption;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,15 +48,14 @@ public final class PhotoClickListener extends Lambda implements Function1 {
 
     public final void invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        g.m.a.i.i.a option = ((g.m.a.c) b.d(this.baseViewBinding.getContext())).a();
+        RuntimeOption option = AndPermission.with(this.baseViewBinding.bindContext()).runtime();
         String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE"};
-        g_2 request = ((h_2) option).a(permissions);
+        PermissionRequest request = option.permission(permissions);
         Function1 function1 = this.result;
         CustomDialogFragment customDialogFragment = this.dialogFragment;
-        g.m.a.a grantedAction = (g.m.a.a<List>) list -> onPermissionGranted(function1, customDialogFragment, list);
-        g.m.a.i.a permissionRequest = (g.m.a.i.a) request;
-        permissionRequest.c = grantedAction;
-        permissionRequest.d = NoOpListConsumer.INSTANCE;
-        permissionRequest.start();
+        Action<List<String>> grantedAction = list -> onPermissionGranted(function1, customDialogFragment, list);
+        request.onGranted(grantedAction);
+        request.onDenied(NoOpListConsumer.INSTANCE);
+        request.start();
     }
 }

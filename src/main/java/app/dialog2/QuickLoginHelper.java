@@ -18,14 +18,12 @@ import com.jalnolio.activity.SmsLoginActivity;
 import com.jalnolio.manager.UserInfoManager;
 import com.zhwl.tygy.R;
 
-import app.base.util.ext.CoroutineHelper;
-import app.permission.Action;
-import app.permission.PermissionManager;
-import app.permission.PermissionOptions;
-import app.permission.runtime.BaseRequest;
-import app.permission.runtime.PermissionRequest;
-import app.permission.runtime.RuntimeOptionImpl;
-import app.permission.runtime.option.RuntimeOption;
+import app.util.CoroutineHelper;
+
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
+import com.yanzhenjie.permission.runtime.option.RuntimeOption;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,16 +71,15 @@ public final class QuickLoginHelper {
             // Set before the request starts, so a second call while the dialog is open does not
             // ask again.
             permissionRequested = true;
-            RuntimeOption option = ((PermissionOptions) PermissionManager.with(activity)).runtime();
+            RuntimeOption option = AndPermission.with(activity).runtime();
             String[] permissions = {"android.permission.READ_PHONE_STATE"};
-            PermissionRequest request = ((RuntimeOptionImpl) option).permission(permissions);
+            PermissionRequest request = option.permission(permissions);
             Action<List<String>> onGranted = granted -> QuickLoginHelper.onPhoneStateGranted(activity, run, granted);
-            BaseRequest baseRequest = (BaseRequest) request;
-            baseRequest.granted = onGranted;
+            request.onGranted(onGranted);
             // Granted and denied both restart login. Without the permission the prefetch may fail,
             // and that falls back to SMS login.
-            baseRequest.denied = denied -> QuickLoginHelper.onPhoneStateDenied(activity, run, denied);
-            baseRequest.start();
+            request.onDenied(denied -> QuickLoginHelper.onPhoneStateDenied(activity, run, denied));
+            request.start();
         } else {
             restartLogin(activity, run);
         }
@@ -114,7 +111,7 @@ public final class QuickLoginHelper {
      */
     public static final void launchSmsLogin(FragmentActivity activity, Function1<? super Boolean, Unit> smsLogin, QuickLogin quickLogin, Context context, View view) {
         SmsLoginCallback callback = new SmsLoginCallback(smsLogin, quickLogin);
-        SmsLoginActivity.loginListener = new SmsLoginResultAdapter(callback);
+        SmsLoginActivity.loginListener = new BooleanResultAdapter(callback);
         Intent intent = new Intent(activity, SmsLoginActivity.class).putExtra("canBack", true);
         activity.startActivity(intent);
     }
@@ -186,8 +183,8 @@ public final class QuickLoginHelper {
                     .setActivityTranslateAnimation("activity_page_in", "activity_page_out")   // 填写加载动画的资源名称
                     .addCustomView(button, "smsLogin", 0, (context, view) -> {
                         // smsLogin is null, so an SMS result is not forwarded. Success only closes
-                        // the one-tap page.
-                        launchSmsLogin(activity, null, quickLogin, context, view);
+                        // the one-tap page of the current QuickLogin (the builder outlives restarts).
+                        launchSmsLogin(activity, null, QuickLoginHelper.quickLogin, context, view);
                     })
                     .setActivityLifecycleCallbacks(new QuickLoginLifecycleCallbacks());
             uiConfig = builder;

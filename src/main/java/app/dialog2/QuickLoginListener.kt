@@ -1,9 +1,9 @@
 package app.dialog2
 
 import android.content.Intent
+import android.util.Base64
 import androidx.fragment.app.FragmentActivity
 import app.init.ToastUtil
-import app.imagepreview.Base64Util
 import com.elvador.core.service.ApiRequest
 import com.netease.nis.quicklogin.QuickLogin
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener
@@ -37,11 +37,12 @@ class QuickLoginListener(activity: FragmentActivity, private val afterLogin: () 
 
     /**
      * The SMS screen opens with canBack false. Its callback runs afterLogin on success and
-     * restarts login otherwise.
+     * restarts login otherwise (as LoginResultCallback does), so the one-tap attempt ends here.
      */
     override fun onGetTokenError(s: String?, s1: String?) {
-        SmsLoginActivity.onLoginCallback =
-            SmsLoginCallback(LoginPermissionHandler(afterLogin, activity))
+        quickLogin.quitActivity()
+        QuickLoginHelper.onePassStarted = false
+        SmsLoginActivity.loginListener = FallbackCallback(afterLogin, activity)
         activity.startActivity(
             Intent(activity, SmsLoginActivity::class.java).putExtra("canBack", false)
         )
@@ -60,7 +61,7 @@ class QuickLoginListener(activity: FragmentActivity, private val afterLogin: () 
         // Server RSA public key (X.509, Base64)
         val publicKey: RSAPublicKey = try {
             val keyBytes = try {
-                Base64Util.decode("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCSrPLg7EAwR4+I0KJpeII/nU2Rfcftyu1LduSBBLIQa3lLvHTwfuSYAjDNW7pCA1mxbcPtcCNXcBg4rwVpObaTsbswxzL8hG1KEJe1rU4z1XVk8mnQwQr6FWxZVBLReD38qSc4PBL5DNCRL88si61jGxFaGv8W5eiDZ6DfdK6YhQIDAQAB")
+                Base64.decode("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCSrPLg7EAwR4+I0KJpeII/nU2Rfcftyu1LduSBBLIQa3lLvHTwfuSYAjDNW7pCA1mxbcPtcCNXcBg4rwVpObaTsbswxzL8hG1KEJe1rU4z1XVk8mnQwQr6FWxZVBLReD38qSc4PBL5DNCRL88si61jGxFaGv8W5eiDZ6DfdK6YhQIDAQAB", Base64.DEFAULT)
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
                 ByteArray(0)
@@ -123,8 +124,8 @@ class QuickLoginListener(activity: FragmentActivity, private val afterLogin: () 
             val first = bytes[index].toInt() and 0xff
             // With one byte left, it writes two characters plus "==".
             if (second == length) {
-                buffer.append(Base64Util.CHARS[first ushr 2])
-                buffer.append(Base64Util.CHARS[(first and 3) shl 4])
+                buffer.append(CHARS[first ushr 2])
+                buffer.append(CHARS[(first and 3) shl 4])
                 buffer.append("==")
                 break
             }
@@ -133,17 +134,17 @@ class QuickLoginListener(activity: FragmentActivity, private val afterLogin: () 
             val middle = ((first and 3) shl 4) or ((secondByte and 0xf0) ushr 4)
             if (third != length) {
                 val thirdByte = bytes[third].toInt() and 0xff
-                buffer.append(Base64Util.CHARS[first ushr 2])
-                buffer.append(Base64Util.CHARS[middle])
-                buffer.append(Base64Util.CHARS[((secondByte and 0xf) shl 2) or ((thirdByte and 0xc0) ushr 6)])
-                buffer.append(Base64Util.CHARS[thirdByte and 0x3f])
+                buffer.append(CHARS[first ushr 2])
+                buffer.append(CHARS[middle])
+                buffer.append(CHARS[((secondByte and 0xf) shl 2) or ((thirdByte and 0xc0) ushr 6)])
+                buffer.append(CHARS[thirdByte and 0x3f])
                 index = third + 1
                 continue
             }
             // With two bytes left, it writes three characters plus "=".
-            buffer.append(Base64Util.CHARS[first ushr 2])
-            buffer.append(Base64Util.CHARS[middle])
-            buffer.append(Base64Util.CHARS[(secondByte and 0xf) shl 2])
+            buffer.append(CHARS[first ushr 2])
+            buffer.append(CHARS[middle])
+            buffer.append(CHARS[(secondByte and 0xf) shl 2])
             buffer.append("=")
             break
         }
@@ -172,18 +173,7 @@ class QuickLoginListener(activity: FragmentActivity, private val afterLogin: () 
             quickLogin.quitActivity()
         }
     }
-    
-    /**
-     * A failed SMS login restarts the login flow with the same action.
-     */
-    class LoginPermissionHandler(private val action: () -> Unit, private val activity: FragmentActivity) : (Boolean) -> Unit {
-        override fun invoke(p1: Boolean) {
-            if (p1) {
-                action()
-            } else {
-                QuickLoginHelper.restartLogin(activity, action)
-            }
-        }
-
-    }
 }
+
+/** The standard Base64 alphabet used by the encoder above. */
+private val CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".toCharArray()

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.HostProvider;
-import app.common.CoroutineHelper;
+import app.util.CoroutineHelper;
 
 import com.elvador.core.widget.CustomDialogFragment;
 import com.jalnolio.databinding.DialogRechargeGoldBinding;

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.elvador.core.widget.CustomDialogFragment;
 
 import app.base.HostProvider;
-import app.util.CoroutineHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +35,7 @@ public final class ScaledWidthListener implements CustomDialogFragment.DialogLis
     }
 
     @Override
-    public final void applyWidth(DialogFragment dialogFragment, WindowManager.LayoutParams layoutParams) {
+    public final void setupLayoutParams(DialogFragment dialogFragment, WindowManager.LayoutParams layoutParams) {
         Resources resources;
         DisplayMetrics displayMetrics;
         Intrinsics.checkNotNullParameter(dialogFragment, "dialogFragment");
@@ -53,8 +52,7 @@ public final class ScaledWidthListener implements CustomDialogFragment.DialogLis
     }
 
     @Override
-    public final int getThemeRes() {
-        CoroutineHelper.defaultThemeRes(this);
+    public final int getAnimationStyle() {
         return 0;
     }
 
@@ -66,7 +64,7 @@ public final class ScaledWidthListener implements CustomDialogFragment.DialogLis
         Function3<FragmentActivity, CustomDialogFragment, View, Unit> function3 = this.onViewCreate;
         FragmentActivity activity = customDialogFragment.getActivity();
         if (activity == null) {
-            fragmentActivity = this.baseViewBinding.getActivity();
+            fragmentActivity = this.baseViewBinding.getTargetActivity();
         } else {
             fragmentActivity = activity;
         }

@@ -73,12 +73,12 @@ public final class TagPickerDialog extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(tagSubmitClickListener, "listener");
         view3.setOnClickListener(new FunctionClickListener(tagSubmitClickListener));
         RecyclerView recyclerView = bind.recyclerView;
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.baseViewBinding.getContext(), 0, 1);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.baseViewBinding.bindContext(), 0, 1);
         flexboxLayoutManager.setJustifyContent(2);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         RecyclerView recyclerView2 = bind.recyclerView;
-        FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(this.baseViewBinding.getContext());
-        flexboxItemDecoration.setDrawable(this.baseViewBinding.getContext().getResources().getDrawable(R.drawable.divider_8));
+        FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(this.baseViewBinding.bindContext());
+        flexboxItemDecoration.setDrawable(this.baseViewBinding.bindContext().getResources().getDrawable(R.drawable.divider_8));
         flexboxItemDecoration.setOrientation(3);
         recyclerView2.addItemDecoration(flexboxItemDecoration);
         RecyclerView recyclerView3 = bind.recyclerView;

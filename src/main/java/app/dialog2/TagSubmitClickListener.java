@@ -6,9 +6,8 @@ import com.elvador.core.widget.CustomDialogFragment;
 import com.jalnolio.databinding.DialogPickerTagsBinding;
 import com.jalnolio.viewmodel.ItemTagModel;
 
-import h.m.e_2;
-
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +49,7 @@ public final class TagSubmitClickListener extends Lambda implements Function1 {
                 arrayList.add(next);
             }
         }
-        function1.invoke(e_2.t(arrayList));
+        function1.invoke(CollectionsKt.toList(arrayList));
         this.dialogBinding.unbind();
         this.dialogFragment.dismissAllowingStateLoss();
     }

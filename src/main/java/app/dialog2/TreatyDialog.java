@@ -46,7 +46,7 @@ public final class TreatyDialog extends Lambda<Unit> implements Function3<Fragme
         public Unit invoke(View view) {
             // Only starts the activity. The dialog stays open, so the user returns to it and still
             // has to choose.
-            TreatyActivity.start(baseViewBinding.getContext(), "");
+            TreatyActivity.start(baseViewBinding.bindContext(), "");
             return Unit.INSTANCE;
         }
     }
@@ -62,7 +62,7 @@ public final class TreatyDialog extends Lambda<Unit> implements Function3<Fragme
         @Override
         public Unit invoke(View view) {
             // Passes the same argument as the user-treaty link.
-            TreatyActivity.start(baseViewBinding.getContext(), "");
+            TreatyActivity.start(baseViewBinding.bindContext(), "");
             return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * [activity] 当前activity
  * [result] 是否成功
  */
-public final class TryUserInfoRequest extends Lambda implements Function1 {
+public final class TryUserInfoRequest extends Lambda<Unit> implements Function1<ApiRequest<UserInfoBean>, Unit> {
 
     public final FragmentActivity activity;
     public final Function1<Boolean, Unit> result;
@@ -28,17 +28,12 @@ public final class TryUserInfoRequest extends Lambda implements Function1 {
         this.result = (Function1<Boolean, Unit>) result;
     }
 
-    @Override
-    public Object invoke(Object apiRequest) {
-        invoke((ApiRequest<UserInfoBean>) apiRequest);
-        return Unit.INSTANCE;
-    }
-
     /**
      * Registers both outcomes, so every request reports to result exactly once: through
      * EditInfoActivity for new users, or directly otherwise.
      */
-    public final void invoke(ApiRequest<UserInfoBean> tryApiRequest) {
+    @Override
+    public Unit invoke(ApiRequest<UserInfoBean> tryApiRequest) {
         Intrinsics.checkNotNullParameter(tryApiRequest, "$this$tryApiRequest");
         tryApiRequest.onSuccess(bean -> {
             Intrinsics.checkNotNullParameter(bean, "bean");
@@ -65,6 +60,7 @@ public final class TryUserInfoRequest extends Lambda implements Function1 {
             result.invoke(Boolean.FALSE);
             return Unit.INSTANCE;
         });
+        return Unit.INSTANCE;
     }
 
 }

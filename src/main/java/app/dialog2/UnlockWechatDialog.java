@@ -4,11 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import app.base.HostProvider;
 import app.click.FunctionClickListener;
-import app.dialog.ViewCreateListener;
 import app.imagepreview.ProjectUtil;
 
 import com.elvador.core.widget.CustomDialogFragment;
@@ -23,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Pay dialog gated by gold. isEnoughGold is true when UserInfoManager.gold is at least
- * ProjectUtil.requiredGold. For example, 80 against 100 gives false, and 120 against 100 gives
+ * ProjectUtil.unlockWechatGold. For example, 80 against 100 gives false, and 120 against 100 gives
  * true.
  */
 public final class UnlockWechatDialog extends Lambda<Unit> implements Function3<FragmentActivity, CustomDialogFragment, View, Unit> {
@@ -59,7 +57,7 @@ public final class UnlockWechatDialog extends Lambda<Unit> implements Function3<
                 // Recomputed whatever Boolean the recharge dialog reports, so the pay button sees
                 // the balance after recharging.
                 binding.setIsEnoughGold(
-                        UserInfoManager.gold.get() >= ProjectUtil.requiredGold.get());
+                        UserInfoManager.gold.get() >= ProjectUtil.unlockWechatGold.get());
                 return Unit.INSTANCE;
             }
         }
@@ -70,14 +68,8 @@ public final class UnlockWechatDialog extends Lambda<Unit> implements Function3<
             BalanceRefreshCallback callback = new BalanceRefreshCallback(binding);
             // The recharge dialog opens over this one, which stays open. Its callback refreshes
             // this binding.
-            RechargeGoldDialog onViewCreate = new RechargeGoldDialog(host, callback);
-            CustomDialogFragment fragment = CustomDialogFragment.newInstance(R.layout.dialog_recharge_gold);
-            FragmentManager manager = host.getFragmentManager();
-            DialogHelper.ViewCreateCallback listener = new DialogHelper.ViewCreateCallback(1.0, onViewCreate, host);
-            fragment.onViewCreateListener = new ViewCreateListener(listener);
-            fragment.setCancelable(true);
-            // The tag comes from the fragment's own tagId, so each instance gets its own tag.
-            fragment.show(manager, String.valueOf(fragment.tagId));
+            RechargeDialog onViewCreate = new RechargeDialog(host, callback);
+            DialogHelper.showDialog(host, R.layout.dialog_recharge_gold, 1.0, true, onViewCreate);
             return Unit.INSTANCE;
         }
     }
@@ -128,9 +120,9 @@ public final class UnlockWechatDialog extends Lambda<Unit> implements Function3<
             } else {
                 // Not enough gold: the unlock dialog stays open and nothing is reported.
                 // Submitting the notice reopens the recharge dialog.
-                DialogHelper.showTextInfo$default(DialogHelper.INSTANCE, baseViewBinding,
+                DialogHelper.showTextInfo(baseViewBinding,
                         "抱歉，您的金币余额不足", "请充值后再完成支付", null,
-                        "充值", false, new RechargeTriggerCallback(binding), 32);
+                        "充值", new RechargeTriggerCallback(binding));
             }
             return Unit.INSTANCE;
         }
@@ -143,7 +135,7 @@ public final class UnlockWechatDialog extends Lambda<Unit> implements Function3<
             @NonNull View rootView) {
         DialogUnlockWechatBinding binding = DialogUnlockWechatBinding.bind(rootView);
         // Set once here. Later balance changes show up only through BalanceRefreshCallback.
-        binding.setIsEnoughGold(UserInfoManager.gold.get() >= ProjectUtil.requiredGold.get());
+        binding.setIsEnoughGold(UserInfoManager.gold.get() >= ProjectUtil.unlockWechatGold.get());
         binding.tvRecharge.setOnClickListener(new FunctionClickListener(new RechargeClickListener(
                 baseViewBinding, binding)));
         binding.tvPay.setOnClickListener(new FunctionClickListener(new PayClickListener(

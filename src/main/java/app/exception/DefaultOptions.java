@@ -21,10 +21,10 @@ public final class DefaultOptions extends Lambda<RequestOptions>
     }
 
     /**
-     * Each call returns a new RequestOptions with memory cache on and disk strategy c_3.
+     * Each call returns a new RequestOptions with memory cache on and disk strategy RESOURCE.
      */
     @Override
     public final RequestOptions invoke() {
-        return (RequestOptions) (new RequestOptions()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.c_3);
+        return (RequestOptions) (new RequestOptions()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.exception;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.CheckResult;
@@ -8,191 +9,183 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g.c.a.n.n;
-import g.c.a.n.s;
-import g.c.a.n.u.k;
-import g.c.a.n.v.c.m;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override casts the superclass result to ImageOptions so chained calls keep this type. A
  * result of any other type throws ClassCastException.
  */
-public final class ImageOptions extends g.c.a.r.f_2 implements Cloneable {
+public final class ImageOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a D(boolean enabled) {
-        return (ImageOptions) super.D(enabled);
+    public ImageOptions useAnimationPool(boolean enabled) {
+        return (ImageOptions) super.useAnimationPool(enabled);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions a(@NonNull g.c.a.r.a<?> options) {
-        return (ImageOptions) super.a(options);
+    public ImageOptions apply(@NonNull BaseRequestOptions<?> options) {
+        return (ImageOptions) super.apply(options);
     }
 
     @NonNull
     @Override
-    public g.c.a.r.a b() {
-        return (ImageOptions) super.b();
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public g.c.a.r.a c() {
-        return (ImageOptions) super.c();
-    }
-
-    @NonNull
-    @Override
-    public g.c.a.r.a l() {
-        // Sets w directly and returns this instead of calling the superclass, so only this flag
-        // changes and no copy is made.
-        w = true;
-        return this;
-    }
-
-    @CheckResult
-    @Override
-    public Object clone() throws CloneNotSupportedException {
-        // Delegates to e_5 so clone and e_5 produce the same copy. The cast means the result is
-        // always an ImageOptions.
-        return (ImageOptions)super.e_5();
-	}
-
-    @NonNull
-    @CheckResult
-    @Override
-    public g.c.a.r.a d() {
-        return (ImageOptions) super.d();
-    }
-
-    @CheckResult
-    @Override
-    public g.c.a.r.a e_5() {
-        return (ImageOptions) super.e_5();
+    public ImageOptions autoClone() {
+        return (ImageOptions) super.autoClone();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a f(@NonNull Class type) {
-        return (ImageOptions) super.f(type);
+    public ImageOptions centerCrop() {
+        return (ImageOptions) super.centerCrop();
+    }
+
+    @NonNull
+    @Override
+    public ImageOptions lock() {
+        return (ImageOptions) super.lock();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a g(@NonNull k strategy) {
-        return (ImageOptions) super.g(strategy);
+    public ImageOptions circleCrop() {
+        return (ImageOptions) super.circleCrop();
+    }
+
+    @CheckResult
+    @Override
+    public ImageOptions clone() {
+        return (ImageOptions) super.clone();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a h(@NonNull m strategy) {
-        return (ImageOptions) super.h(strategy);
+    public ImageOptions decode(@NonNull Class<?> type) {
+        return (ImageOptions) super.decode(type);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a i(@DrawableRes int resourceId) {
-        return (ImageOptions) super.i(resourceId);
+    public ImageOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (ImageOptions) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a j(@Nullable Drawable drawable) {
-        return (ImageOptions) super.j(drawable);
+    public ImageOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (ImageOptions) super.downsample(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a m() {
-        return (ImageOptions) super.m();
+    public ImageOptions error(@DrawableRes int resourceId) {
+        return (ImageOptions) super.error(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a n() {
-        return (ImageOptions) super.n();
+    public ImageOptions error(@Nullable Drawable drawable) {
+        return (ImageOptions) super.error(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a o() {
-        return (ImageOptions) super.o();
+    public ImageOptions optionalCenterCrop() {
+        return (ImageOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a q(int width, int height) {
-        return (ImageOptions) super.q(width, height);
+    public ImageOptions optionalCenterInside() {
+        return (ImageOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a r(@DrawableRes int resourceId) {
-        return (ImageOptions) super.r(resourceId);
+    public ImageOptions optionalFitCenter() {
+        return (ImageOptions) super.optionalFitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a s(@Nullable Drawable drawable) {
-        return (ImageOptions) super.s(drawable);
+    public ImageOptions override(int width, int height) {
+        return (ImageOptions) super.override(width, height);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a t(@NonNull g.c.a.f_2 priority) {
-        return (ImageOptions) super.t(priority);
+    public ImageOptions placeholder(@DrawableRes int resourceId) {
+        return (ImageOptions) super.placeholder(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a v(@NonNull n option, @NonNull Object value) {
-        return (ImageOptions) super.v(option, value);
+    public ImageOptions placeholder(@Nullable Drawable drawable) {
+        return (ImageOptions) super.placeholder(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a w(@NonNull g.c.a.n.m key) {
-        return (ImageOptions) super.w(key);
+    public ImageOptions priority(@NonNull Priority priority) {
+        return (ImageOptions) super.priority(priority);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a x(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
-        return (ImageOptions) super.x(multiplier);
+    public <Y> ImageOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (ImageOptions) super.set(option, value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a y(boolean enabled) {
-        return (ImageOptions) super.y(enabled);
+    public ImageOptions signature(@NonNull Key key) {
+        return (ImageOptions) super.signature(key);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a z(@NonNull s transformation) {
-        // Calls A with true instead of super.z, so the superclass's z is never reached from here.
-        return (ImageOptions) A(transformation, true);
+    public ImageOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
+        return (ImageOptions) super.sizeMultiplier(multiplier);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageOptions skipMemoryCache(boolean enabled) {
+        return (ImageOptions) super.skipMemoryCache(enabled);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.transform(transformation);
     }
 }

@@ -1,6 +1,7 @@
 package app.exception;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.CheckResult;
@@ -10,89 +11,77 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import g.c.a.h_2;
-import g.c.a.i_2;
-import g.c.a.n.n;
-import g.c.a.n.s;
-import g.c.a.n.u.k;
-import g.c.a.n.v.c.m;
-
-import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Overrides cast results to ImageRequestBuilder so chained calls keep the builder type. A result
  * of any other type throws ClassCastException.
  */
-public class ImageRequestBuilder<TranscodeType> extends h_2<TranscodeType> implements Cloneable {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
-    public ImageRequestBuilder(@NonNull g.c.a.c glide, @NonNull i_2 requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+    public ImageRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a D(boolean enabled) {
-        return (ImageRequestBuilder) super.D(enabled);
+    public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean enabled) {
+        return (ImageRequestBuilder<TranscodeType>) super.useAnimationPool(enabled);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h_2 E(@Nullable g.c.a.r.e_2 listener) {
-        // A null listener is ignored. J is created on the first non-null listener, and adding the
-        // same listener twice stores it twice.
-        if (listener != null) {
-            if (J == null) {
-                J = new ArrayList<>();
-            }
-            J.add(listener);
-        }
-        // Mutates this builder in place instead of returning a copy.
-        return this;
+    public ImageRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> listener) {
+        return (ImageRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h_2 F_2(@NonNull g.c.a.r.a options) {
-        return (ImageRequestBuilder) super.F_2(options);
+    public ImageRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
+        return (ImageRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h_2 M(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (ImageRequestBuilder) super.M(resourceId);
+    public ImageRequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h_2 N(@Nullable Object model) {
-        // Stores the model and sets M without calling the superclass, and returns this. A null
-        // model is stored as is.
-        I = model;
-        M = true;
-        return this;
+    public ImageRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h_2 O(@Nullable String model) {
-        I = model;
-        M = true;
-        return this;
+    public ImageRequestBuilder<TranscodeType> load(@Nullable String model) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h_2 Q(float multiplier) {
+    public ImageRequestBuilder<TranscodeType> thumbnail(float multiplier) {
         // Returns this instead of the superclass's return value, so the call always yields this
         // builder.
-        super.Q(multiplier);
+        super.thumbnail(multiplier);
         return this;
     }
 
@@ -106,149 +95,133 @@ public class ImageRequestBuilder<TranscodeType> extends h_2<TranscodeType> imple
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a a(@NonNull g.c.a.r.a options) {
-        // Routes to super.F_2 instead of super.a, so a and F_2 apply options the same way.
-        return (ImageRequestBuilder) super.F_2(options);
+    public ImageRequestBuilder<TranscodeType> centerCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a c() {
-        return (ImageRequestBuilder) super.c();
+    public ImageRequestBuilder<TranscodeType> circleCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a d() {
-        return (ImageRequestBuilder) super.d();
-    }
-
-    @CheckResult
-    @Override
-    public g.c.a.r.a e_5() {
-        // Goes through clone(), so copies made by either method share one path.
-        return clone();
+    public ImageRequestBuilder<TranscodeType> decode(@NonNull Class<?> type) {
+        return (ImageRequestBuilder<TranscodeType>) super.decode(type);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a f(@NonNull Class type) {
-        return (ImageRequestBuilder) super.f(type);
+    public ImageRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a g(@NonNull k strategy) {
-        return (ImageRequestBuilder) super.g(strategy);
+    public ImageRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a h(@NonNull m strategy) {
-        return (ImageRequestBuilder) super.h(strategy);
+    public ImageRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a i(@DrawableRes int resourceId) {
-        return (ImageRequestBuilder) super.i(resourceId);
+    public ImageRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a j(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder) super.j(drawable);
+    public ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a m() {
-        return (ImageRequestBuilder) super.m();
+    public ImageRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a n() {
-        return (ImageRequestBuilder) super.n();
+    public ImageRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a o() {
-        return (ImageRequestBuilder) super.o();
+    public ImageRequestBuilder<TranscodeType> override(int width, int height) {
+        return (ImageRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a q(int width, int height) {
-        return (ImageRequestBuilder) super.q(width, height);
+    public ImageRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a r(@DrawableRes int resourceId) {
-        return (ImageRequestBuilder) super.r(resourceId);
+    public ImageRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a s(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder) super.s(drawable);
+    public ImageRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (ImageRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a t(@NonNull g.c.a.f_2 priority) {
-        return (ImageRequestBuilder) super.t(priority);
+    public <Y> ImageRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (ImageRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a v(@NonNull n option, @NonNull Object value) {
-        return (ImageRequestBuilder) super.v(option, value);
+    public ImageRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+        return (ImageRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a w(@NonNull g.c.a.n.m key) {
-        return (ImageRequestBuilder) super.w(key);
+    public ImageRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
+        return (ImageRequestBuilder<TranscodeType>) super.sizeMultiplier(multiplier);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a x(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
-        return (ImageRequestBuilder) super.x(multiplier);
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean enabled) {
+        return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(enabled);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.r.a y(boolean enabled) {
-        return (ImageRequestBuilder) super.y(enabled);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public g.c.a.r.a z(@NonNull s transformation) {
-        // Calls A with true instead of super.z, so the superclass's z is never reached from here.
-        return (ImageRequestBuilder) A(transformation, true);
+    public ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 }

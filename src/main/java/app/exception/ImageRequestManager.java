@@ -1,80 +1,79 @@
 package app.exception;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g.c.a.i_2;
-import g.c.a.o.h_2;
-import g.c.a.o.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class ImageRequestManager extends i_2 {
+public class ImageRequestManager extends RequestManager {
 
-    public ImageRequestManager(@NonNull g.c.a.c glide,
-                        @NonNull h_2 lifecycle, @NonNull m treeNode, @NonNull Context context) {
+    public ImageRequestManager(@NonNull Glide glide,
+                        @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.h_2 e(@NonNull Class transcodeClass) {
-        // Every builder this manager creates is an ImageRequestBuilder. The casts in h, m, n, p
-        // and q depend on that.
-        return new ImageRequestBuilder<>(this.c, this, transcodeClass, this.d);
+    public <ResourceType> ImageRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> transcodeClass) {
+        // Every builder this manager creates is an ImageRequestBuilder. The casts in asBitmap,
+        // asDrawable, asGif and load depend on that.
+        return new ImageRequestBuilder<>(this.glide, this, transcodeClass, this.context);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.h_2 h() {
-        return (ImageRequestBuilder) super.h();
+    public ImageRequestBuilder<Bitmap> asBitmap() {
+        return (ImageRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.h_2 m() {
-        return (ImageRequestBuilder) super.m();
+    public ImageRequestBuilder<Drawable> asDrawable() {
+        return (ImageRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.h_2 n() {
-        return (ImageRequestBuilder) super.n();
+    public ImageRequestBuilder<GifDrawable> asGif() {
+        return (ImageRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.h_2 p(@Nullable Object model) {
-        // N changes the builder from m() in place, so returning requestBuilder keeps the model.
-        g.c.a.h_2 requestBuilder = m();
-        requestBuilder.N(model);
-        return (ImageRequestBuilder) requestBuilder;
+    public ImageRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (ImageRequestBuilder<Drawable>) asDrawable().load(model);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public g.c.a.h_2 q(@Nullable String model) {
-        g.c.a.h_2 requestBuilder = m();
-        ((ImageRequestBuilder) requestBuilder).I = model;
-        ((ImageRequestBuilder) requestBuilder).M = true;
-        return requestBuilder;
+    public ImageRequestBuilder<Drawable> load(@Nullable String model) {
+        return (ImageRequestBuilder<Drawable>) asDrawable().load(model);
     }
 
     @Override
-    public void t(@NonNull g.c.a.r.f_2 options) {
+    protected void setRequestOptions(@NonNull RequestOptions options) {
         // Options of any other type are first copied into a new ImageOptions, so the superclass
         // only ever receives ImageOptions here.
         if (options instanceof ImageOptions) {
-            super.t(options);
+            super.setRequestOptions(options);
         } else {
-            super.t(new ImageOptions().a(options));
+            super.setRequestOptions(new ImageOptions().apply(options));
         }
     }
 }

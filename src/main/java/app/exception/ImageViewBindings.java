@@ -16,7 +16,7 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-import app.util.LazyUtils;
+import app.util.CoroutineHelper;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -29,7 +29,7 @@ public final class ImageViewBindings {
     /**
      * Built on first getValue() from DefaultOptions.INSTANCE and shared by every later load.
      */
-    public static final Lazy defaultOptions = LazyUtils.lazy(DefaultOptions.INSTANCE);
+    public static final Lazy defaultOptions = CoroutineHelper.lazy(DefaultOptions.INSTANCE);
 
     /**
      * 按掩码取默认参数后加载，placeholder、error、transform始终不使用
@@ -93,12 +93,12 @@ public final class ImageViewBindings {
                     }
                     options = (RequestOptions) options.skipMemoryCache(false);
 
-                    // diskCache chooses between the two strategies. c_3 is the same one
+                    // diskCache chooses between the two strategies. RESOURCE is the same one
                     // DefaultOptions uses.
                     if (diskCache) {
-                        options.diskCacheStrategy(DiskCacheStrategy.c_3);
+                        options.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                     } else {
-                        options.diskCacheStrategy(DiskCacheStrategy.a_4);
+                        options.diskCacheStrategy(DiskCacheStrategy.NONE);
                     }
                 }
                 return options;

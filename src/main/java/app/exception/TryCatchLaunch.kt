@@ -41,3 +41,7 @@ class TryCatchLaunch {
         CatchExceptionHandler(onCatch)
     }
 }
+
+/** Hands [e] to onCatch and, under the "LoggerDebug" tag, stores it (ThrowableReporter). */
+fun handleThrowable(e: Throwable, onCatch: ((Throwable) -> Unit)?, logTag: String) =
+    ThrowableReporter(e, logTag, onCatch).invoke()

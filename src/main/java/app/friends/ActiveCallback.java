@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Result of the verification prompt: applies the held active option only on true; false keeps the
+ * Result of the certification: applies the held active option only on true; false keeps the
  * previous selection.
  */
-public final class ActiveCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class ActiveCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final DialogFriendsScreenBinding binding;
     public final Object[] parameter;

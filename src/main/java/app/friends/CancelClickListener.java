@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CancelClickListener extends Lambda
+public final class CancelClickListener extends Lambda<Unit>
         implements Function1<View, Unit> {
     public final Function1<Boolean, Unit> result;
     public final CustomDialogFragment dialogFragment;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CityResultHandler extends Lambda implements Function1<CityEntity, Unit> {
+public final class CityResultHandler extends Lambda<Unit> implements Function1<CityEntity, Unit> {
     public final FriendsTypeFragment fragment;
     public final Function1<CityEntity, Unit> result;
     @Override
@@ -17,7 +17,7 @@ public final class CityResultHandler extends Lambda implements Function1<CityEnt
         // sees the new choice.
         fragment.selectedCity = cityEntity;
         result.invoke(cityEntity);
-        ((FragmentRefreshRecyclerBinding)fragment.getBinding()).smartRefreshLayout.h();
+        ((FragmentRefreshRecyclerBinding)fragment.getBinding()).smartRefreshLayout.autoRefresh();
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reports true, then dismisses; the callback runs once per click, before dismissal is requested.
  */
-public final class ConfirmClickListener extends Lambda
+public final class ConfirmClickListener extends Lambda<Unit>
         implements Function1<View, Unit> {
     public final Function1<Boolean, Unit> result;
     public final CustomDialogFragment dialogFragment;

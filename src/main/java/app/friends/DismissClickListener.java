@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes without calling any result callback, so the caller receives no answer for this path.
  */
-public final class DismissClickListener extends Lambda implements Function1<View, Unit> {
+public final class DismissClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final CustomDialogFragment dialogFragment;
 
     @Override

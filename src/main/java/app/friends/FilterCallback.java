@@ -5,7 +5,7 @@ import com.jalnolio.fragment.FriendsTypeFragment;
 import com.jalnolio.manager.UserInfoManager;
 
 import app.click.ArgsCallback;
-import app.dialog2.DialogHelper;
+import app.imagepreview.ProjectUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,19 +26,9 @@ public final class FilterCallback implements ArgsCallback {
                 //  在线
                 UserInfoManager userInfoManager = UserInfoManager.INSTANCE;
                 if (UserInfoManager.approval.get() <= 0) {
-                    DialogHelper.showTextInfo(
-                            DialogHelper.INSTANCE,
-                            fragment,
-                            "仅认证的用户可查看最近在线",
-                            null,
-                            null,
-                            "去认证",
-                            false,
-                            new ActiveCallback(binding, parameter),32
-
-                    );
-                    // Skip applying here; ActiveCallback sets the option only if the prompt
-                    // returns true.
+                    // "去认证" opens certification; ActiveCallback sets the option only once the
+                    // user is certified.
+                    ProjectUtil.INSTANCE.requireCertification(fragment, "仅认证的用户可查看最近在线", new ActiveCallback(binding, parameter));
                     return;
                 }
             }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the friend filter dialog, seeded from the fragment's sort and active values so reopening
  * shows the last applied choice.
  */
-public final class FriendsScreenDialog extends Lambda
+public final class FriendsScreenDialog extends Lambda<Unit>
         implements Function3<FragmentActivity, CustomDialogFragment, View, Unit> {
     public final FriendsTypeFragment fragment;
     public final Function1<Boolean, Unit> result;

@@ -1,11 +1,11 @@
 package app.friends;
 
-import g.m.a.a;
+import com.yanzhenjie.permission.Action;
 
 import java.util.List;
 
 // Callback that ignores the delivered list.
-public final class ListConsumer implements a<List<? extends String>> {
+public final class ListConsumer implements Action<List<String>> {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -13,7 +13,7 @@ public final class ListConsumer implements a<List<? extends String>> {
     private ListConsumer() {}
 
     @Override
-    public final void a(List<? extends String> list) {
+    public final void onAction(List<String> list) {
 
     }
 

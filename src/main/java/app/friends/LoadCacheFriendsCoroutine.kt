@@ -1,7 +1,7 @@
 package app.friends
 
 import androidx.databinding.ObservableBoolean
-import app.utils.setItems
+import app.ext.setItemModels as setItems
 import com.jalnolio.fragment.FriendsTypeFragment
 import com.jalnolio.manager.DbManager
 import com.jalnolio.manager.UserInfoManager
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun FriendsTypeFragment.loadCacheFriends() {
     val items = arrayListOf<ItemFriendsListModel>()
-    for (i in DbManager.cacheFriendsDao.getBySelfUid(UserInfoManager.uid.get())) {
+    for (i in DbManager.cacheFriendsDao().getBySelfUid(UserInfoManager.uid.get())) {
         items.add(
             ItemFriendsListModel(
                 i.uid,
@@ -33,7 +33,7 @@ suspend fun FriendsTypeFragment.loadCacheFriends() {
     withContext(Dispatchers.Main) {
         binding.recyclerView.setItems(items)
         // The cached list counts as one loaded page.
-        pageState.pageIndex++
-        binding.smartRefreshLayout.h()
+        pageState.pageNum++
+        binding.smartRefreshLayout.autoRefresh()
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Three-way chooser: close only dismisses, ll_trends reports true, ll_program reports false; every
  * path dismisses.
  */
-public final class ScreenOptionsDialog extends Lambda
+public final class ScreenOptionsDialog extends Lambda<Unit>
         implements Function3<FragmentActivity, CustomDialogFragment, View, Unit> {
     public final Function1<Boolean, Unit> result;
     @Override

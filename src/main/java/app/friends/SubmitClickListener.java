@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Copies the dialog's sort and active values into the fragment, reports whether any filter is set,
  * then closes.
  */
-public final class SubmitClickListener extends Lambda
+public final class SubmitClickListener extends Lambda<Unit>
         implements Function1<View, Unit> {
     public final FriendsTypeFragment fragment;
     public final DialogFriendsScreenBinding dialogBinding;

@@ -152,7 +152,7 @@ public class ImageGestureHandler {
                 if (isDragging) {
                     // The listener must be ImageAttacher.Callback. The cast fails for any other
                     // GestureListener.
-                    ImageAttacher attacher = ((ImageAttacher.Callback) this.listener).this$0;
+                    ImageAttacher attacher = ((ImageAttacher.Callback) this.listener).attacher;
                     // Translation is skipped during a pinch, but the last touch point is still
                     // updated below.
                     if (!attacher.gestureHandler.isScaling()) {
@@ -214,7 +214,7 @@ public class ImageGestureHandler {
 
                     // A fling starts if either axis reaches the minimum.
                     if (Math.max(Math.abs(vX), Math.abs(vY)) >= minimumFlingVelocity) {
-                        ImageAttacher attacher = ((ImageAttacher.Callback) listener).this$0;
+                        ImageAttacher attacher = ((ImageAttacher.Callback) listener).attacher;
                         attacher.flingTask = attacher.new FlingTask(attacher.imageView.getContext());
                         ImageAttacher.FlingTask flingTask = attacher.flingTask;
                         int viewWidth = attacher.getImageWidth(attacher.imageView);

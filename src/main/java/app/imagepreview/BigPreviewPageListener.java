@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.iielse.imageviewer.core.ViewerCallback;
 import com.jalnolio.databinding.LayoutImageBigPreBinding;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 页码变化调用的监听
  */
-public final class BigPreviewPageListener implements g.e.c.a.g.n {
+public final class BigPreviewPageListener implements ViewerCallback {
 
     public final LayoutImageBigPreBinding binding;
 
@@ -36,22 +37,22 @@ public final class BigPreviewPageListener implements g.e.c.a.g.n {
      * These callbacks are left empty on purpose; only the position is tracked.
      */
     @Override
-    public void a(@NotNull RecyclerView.ViewHolder viewHolder, @NotNull View scaleView, float scaleFraction) {
+    public void onDrag(@NotNull RecyclerView.ViewHolder viewHolder, @NotNull View scaleView, float scaleFraction) {
     }
 
     @Override
-    public void b(@NotNull RecyclerView.ViewHolder viewHolder, @NotNull View scaleView, float scaleFraction) {
+    public void onRestore(@NotNull RecyclerView.ViewHolder viewHolder, @NotNull View scaleView, float scaleFraction) {
     }
 
     @Override
-    public void c(@NotNull RecyclerView.ViewHolder viewHolder, @NotNull View scaleView) {
+    public void onRelease(@NotNull RecyclerView.ViewHolder viewHolder, @NotNull View scaleView) {
     }
 
     @Override
-    public void d(@NotNull RecyclerView.ViewHolder viewHolder) {
+    public void onInit(@NotNull RecyclerView.ViewHolder viewHolder) {
     }
 
     @Override
-    public void e(int direction, @NotNull RecyclerView.ViewHolder viewHolder) {
+    public void onPageSelected(int direction, @NotNull RecyclerView.ViewHolder viewHolder) {
     }
 }

@@ -12,12 +12,12 @@ import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import g.c.a.r.j.e_2;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * 带有长图回调的Target
  */
-public final class CallbackLongImageTarget extends e_2 {
+public final class CallbackLongImageTarget extends ImageViewTarget<Bitmap> {
 
     public final ImageView imageView;
     public final SubsamplingScaleImageView longImageView;
@@ -31,10 +31,9 @@ public final class CallbackLongImageTarget extends e_2 {
     }
 
     @Override
-    public void e(Object resource) {
-        // A non-Bitmap resource throws ClassCastException here. A null resource passes the cast
-        // and is handled below.
-        Bitmap bitmap = (Bitmap) resource;
+    protected void setResource(Bitmap resource) {
+        // A null resource is handled below.
+        Bitmap bitmap = resource;
         if (callback != null) {
             // Loading is hidden before the null check, so it also ends when no bitmap arrives.
             callback.onHideLoading();
@@ -51,7 +50,7 @@ public final class CallbackLongImageTarget extends e_2 {
                 longImageView.setZoomEnabled(true);
                 longImageView.setDoubleTapZoomDuration(100);
                 longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
-                longImageView.setDoubleTapZoomDpi(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
+                longImageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
                 // Always starts from the same fixed view state, so no earlier zoom or position
                 // carries over to a new image.
                 longImageView.setImage(ImageSource.cachedBitmap(bitmap), new ImageViewState(0F, new PointF(0, 0), 0));
@@ -62,21 +61,20 @@ public final class CallbackLongImageTarget extends e_2 {
     }
 
     @Override
-    public void f(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         // On error the plain view shows the error drawable, and loading is hidden so the indicator
         // does not stay up.
-        h(null);
-        imageView.setImageDrawable(errorDrawable);
+        super.onLoadFailed(errorDrawable);
         if (callback != null) {
             callback.onHideLoading();
         }
     }
 
     @Override
-    public void i(Drawable placeholder) {
-        // The placeholder goes to the plain view, and loading is shown until e or f runs.
-        h(null);
-        imageView.setImageDrawable(placeholder);
+    public void onLoadStarted(Drawable placeholder) {
+        // The placeholder goes to the plain view, and loading is shown until setResource or
+        // onLoadFailed runs.
+        super.onLoadStarted(placeholder);
         if (callback != null) {
             callback.onShowLoading();
         }

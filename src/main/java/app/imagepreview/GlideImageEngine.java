@@ -10,24 +10,21 @@ import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import g.c.a.c;
+import com.bumptech.glide.Glide;
 
 /**
  * 图片加载引擎
  */
 public final class GlideImageEngine implements ImageEngine {
 
-    /**
-     * Never assigned in this class; anything reading it gets null until code elsewhere sets it.
-     */
-    public static GlideImageEngine instance;
+    public static final GlideImageEngine instance = new GlideImageEngine();
 
     /**
      * 加载图片
      */
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        c.e(context).q(url).L(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**
@@ -35,7 +32,7 @@ public final class GlideImageEngine implements ImageEngine {
      */
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        c.e(context).q(url).q(200, 200).c().L(imageView);
+        Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView);
     }
 
     /**
@@ -45,7 +42,7 @@ public final class GlideImageEngine implements ImageEngine {
     public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // The folder thumbnail goes through RoundedBitmapTarget, which draws rounded corners
         // itself instead of handing the bitmap straight to the view.
-        c.e(context).h().O(url).q(180, 180).c().x(0.5f).J(new RoundedBitmapTarget(context, imageView));
+        Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().sizeMultiplier(0.5f).into(new RoundedBitmapTarget(context, imageView));
     }
 
     /**
@@ -53,7 +50,7 @@ public final class GlideImageEngine implements ImageEngine {
      */
     @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        c.e(context).n().O(url).L(imageView);
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     /**
@@ -62,7 +59,7 @@ public final class GlideImageEngine implements ImageEngine {
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, @NonNull SubsamplingScaleImageView longImageView, @Nullable OnImageCompleteCallback callback) {
         // The callback may be null; CallbackLongImageTarget checks it before every use.
-        c.e(context).h().O(url).J(new CallbackLongImageTarget(callback, longImageView, imageView));
+        Glide.with(context).asBitmap().load(url).into(new CallbackLongImageTarget(callback, longImageView, imageView));
     }
 
     /**
@@ -72,6 +69,6 @@ public final class GlideImageEngine implements ImageEngine {
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, @NonNull SubsamplingScaleImageView longImageView) {
         // LongImageTarget decides whether the long-image view or the plain view is shown for the
         // result.
-        c.e(context).h().O(url).J(new LongImageTarget(longImageView, imageView));
+        Glide.with(context).asBitmap().load(url).into(new LongImageTarget(longImageView, imageView));
     }
 }

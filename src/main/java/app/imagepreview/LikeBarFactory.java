@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import app.click.FunctionClickListener;
 
+import com.github.iielse.imageviewer.core.OverlayCustomizer;
 import com.jalnolio.databinding.LayoutImageBigPreBinding;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 点赞、取消点赞按钮的管理
  */
-public final class LikeBarFactory implements g.e.c.a.g.j_2 {
+public final class LikeBarFactory implements OverlayCustomizer {
     public final LayoutImageBigPreBinding binding;
 
     public LikeBarFactory(LayoutImageBigPreBinding binding) {
@@ -21,7 +22,7 @@ public final class LikeBarFactory implements g.e.c.a.g.j_2 {
 
     @NotNull
     @Override
-    public View a(@NotNull ViewGroup parent) {
+    public View provideView(@NotNull ViewGroup parent) {
         // Every call returns the same root view. It gets full-size layout params and new click
         // listeners each time.
         binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -8,7 +8,11 @@ import com.jalnolio.databinding.LayoutImageBigPreBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LikeClickHandler extends h.q.c.k implements h.q.b.l {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LikeClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final LayoutImageBigPreBinding binding;
 
     public LikeClickHandler(LayoutImageBigPreBinding binding) {
@@ -16,19 +20,14 @@ public final class LikeClickHandler extends h.q.c.k implements h.q.b.l {
         this.binding = binding;
     }
 
-    public Object invoke(Object obj) {
-        this.invoke((View) obj);
-        return h.l.a;
-    }
-
     /**
      * Sets like state to 1. Nothing happens when the binding has no ObservableInt.
      */
-    public final void invoke(@NotNull View it) {
+    public Unit invoke(@NotNull View it) {
         ObservableInt i =  binding.getLikeState();
         if (i != null) {
             i.set(1);
         }
-
+        return Unit.INSTANCE;
     }
 }

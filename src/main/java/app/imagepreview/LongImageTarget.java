@@ -10,12 +10,12 @@ import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import g.c.a.r.j.e_2;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * 长图的Target
  */
-public final class LongImageTarget extends e_2 {
+public final class LongImageTarget extends ImageViewTarget<Bitmap> {
 
     public final ImageView imageView;
     public final SubsamplingScaleImageView longImageView;
@@ -31,10 +31,9 @@ public final class LongImageTarget extends e_2 {
      * handling.
      */
     @Override
-    public void e(Object resource) {
-        // A non-Bitmap resource throws ClassCastException. Null skips every update, so both views
-        // keep their previous state.
-        Bitmap bitmap = (Bitmap) resource;
+    protected void setResource(Bitmap resource) {
+        // Null skips every update, so both views keep their previous state.
+        Bitmap bitmap = resource;
         if (bitmap != null) {
             boolean isLongImg = MediaUtils.isLongImg(bitmap.getWidth(), bitmap.getHeight());
             // Exactly one of the two views stays visible. The choice follows the bitmap's width
@@ -47,7 +46,7 @@ public final class LongImageTarget extends e_2 {
                 longImageView.setZoomEnabled(true);
                 longImageView.setDoubleTapZoomDuration(100);
                 longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
-                longImageView.setDoubleTapZoomDpi(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
+                longImageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
                 // Always starts from the same fixed view state, so no earlier zoom or position
                 // carries over.
                 longImageView.setImage(ImageSource.cachedBitmap(bitmap), new ImageViewState(0F, new PointF(0, 0), 0));

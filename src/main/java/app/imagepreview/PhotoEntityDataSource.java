@@ -1,15 +1,20 @@
 package app.imagepreview;
 
+import com.github.iielse.imageviewer.core.DataProvider;
+import com.github.iielse.imageviewer.core.Photo;
 import com.jalnolio.entity.PhotoEntity;
 
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * 数据源的管理
  */
-public final class PhotoEntityDataSource implements g.e.c.a.g.h_2 {
+public final class PhotoEntityDataSource implements DataProvider {
     public final List<PhotoEntity> photos;
 
     public PhotoEntityDataSource(List<PhotoEntity> photos) {
@@ -17,21 +22,21 @@ public final class PhotoEntityDataSource implements g.e.c.a.g.h_2 {
     }
 
     /**
-     * a and c never invoke callback.
+     * loadAfter and loadBefore never invoke callback.
      */
     @Override
-    public void a(long key, @NotNull h.q.b.l<? super List<? extends g.e.c.a.g.k>, h.l> callback) {
+    public void loadAfter(long key, @NotNull Function1<? super List<? extends Photo>, Unit> callback) {
     }
 
     @NotNull
     @Override
-    public List<g.e.c.a.g.k> b() {
+    public List<Photo> loadInitial() {
         // The caller's list is returned itself, not copied, so later changes to it show through
         // here.
         return (List)photos;
     }
 
     @Override
-    public void c(long key, @NotNull h.q.b.l<? super List<? extends g.e.c.a.g.k>, h.l> callback) {
+    public void loadBefore(long key, @NotNull Function1<? super List<? extends Photo>, Unit> callback) {
     }
 }

@@ -11,8 +11,10 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider
+import com.alibaba.sdk.android.oss.model.DeleteObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.elvador.core.service.ApiRequest
+import com.elvador.core.service.LoggerInterceptor
 import com.github.iielse.imageviewer.ImageViewerActionViewModel
 import com.github.iielse.imageviewer.ImageViewerBuilder
 import com.luck.picture.lib.PictureSelector
@@ -47,6 +49,7 @@ import java.util.Date
 import java.util.UUID
 
 object ProjectUtil {
+    @JvmStatic
     fun getApprovalIcon(state: Int, autonym: Boolean) =
         when (state) {
             // State 0 shows an icon only for an autonym user.
@@ -84,7 +87,7 @@ object ProjectUtil {
         }
     }
 
-    fun joinWithSign(list: List<String>?, sign: String) =
+    fun joinWithSign(list: List<String?>?, sign: String) =
         if (list.isNullOrEmpty()) ""
         else buildString {
             list.forEach { append(it).append(sign) }
@@ -95,26 +98,41 @@ object ProjectUtil {
 
     val defaultList: List<String> by lazy { ArrayList<String>() }
 
+    @JvmField
     val hobbies = spListOf("hobbys")
 
+    @JvmField
     val expects = spListOf("expects")
 
+    @JvmField
     val programActivities = spListOf("programActivitys")
 
+    private val bannerImages = spListOf("bulletinImages")
+
+    fun bannerImages(): MutableList<String> = bannerImages
+
+    @JvmField
     val serviceQQ = SpStoreUtil.getSpObservableString("serviceQQ", "123456789")
 
+    @JvmField
     val serviceWechat = SpStoreUtil.getSpObservableString("serviceWechat", "SERVICE-01")
 
+    @JvmField
     val serviceEmail = SpStoreUtil.getSpObservableString("serviceEmail", "service@mail.example")
 
+    @JvmField
     val unlockWechatGold = SpStoreUtil.getSpObservableLong("unlockWechatGold", 200)
 
+    @JvmField
     val systemSwitch = SpStoreUtil.getSpObservableBoolean("systemSwitch", true)
 
+    @JvmField
     val likeSwitch = SpStoreUtil.getSpObservableBoolean("likeSwitch", true)
 
+    @JvmField
     val praiseSwitch = SpStoreUtil.getSpObservableBoolean("praiseSwitch", true)
 
+    @JvmField
     val applySwitch = SpStoreUtil.getSpObservableBoolean("applySwitch", true)
 
     /**
@@ -122,8 +140,9 @@ object ProjectUtil {
      * later change of user does not reach this client.
      */
     private val ossClient by lazy {
-        val path = "https://app.example//tygy/Universal/v1/oss?token=" +
-                "${UserInfoManager.token.get()}&userID=${UserInfoManager.uid.get()}"
+        // The SDK fetches this URL itself, so it is pointed at the configured server here.
+        val path = LoggerInterceptor.redirect("https://app.example//tygy/Universal/v1/oss?token=" +
+                "${UserInfoManager.token.get()}&userID=${UserInfoManager.uid.get()}")
         val ossProvider = OSSAuthCredentialsProvider(path)
         OSSClient(app, AppPrefs.ossEndPoint.get(), ossProvider)
     }
@@ -131,7 +150,7 @@ object ProjectUtil {
     // 读取SP中保存的列表，每次修改时同步修改该列表并写回SP
     private fun spListOf(key: String): MutableList<String> {
         val spList: MutableList<String> = SpHelper.get(
-            MainApplication.application, key, ArrayList<String>(), MainApplication.application.packageName
+            MainApplication.getInstance(), key, ArrayList<String>(), MainApplication.getInstance().packageName
         )
         // The returned list is a copy of spList, and each overridden mutator applies the same
         // change to both lists and then writes spList back. Index-based overrides depend on the
@@ -204,14 +223,14 @@ object ProjectUtil {
             // Query strings are stripped before the photos are handed to the viewer. An empty
             // photos list shows nothing.
             val photoEntities = photos.mapIndexed { index, s ->
-                PhotoEntity(index, s.split("?")[0])
+                PhotoEntity(index.toLong(), s.split("?")[0])
             }
             val actionModel = ViewModelProvider(baseViewBinding.getTargetActivity())[ImageViewerActionViewModel::class.java]
             LayoutImageBigPreBinding.inflate(baseViewBinding.getTargetActivity().layoutInflater).apply {
                 likeState = photoPosition
                 totalCount = photoEntities.size
                 val builder = ImageViewerBuilder(
-                    context = baseViewBinding.context,
+                    context = baseViewBinding.bindContext(),
                     dataProvider = PhotoEntityDataSource(photoEntities),
                     imageLoader = PreviewItemBinder(),
                     transformer = NullImageViewProvider(),
@@ -298,6 +317,8 @@ object ProjectUtil {
             .start()
     }
 
+    fun formatDate(date: Date?): String = date?.formatDate() ?: ""
+
     fun getZodiac(birthday: Date?): String {
         if (birthday == null) return ""
 
@@ -344,8 +365,9 @@ object ProjectUtil {
         selectionData: List<LocalMedia>? = listOf(),
         result: (selectMedias: List<LocalMedia>) -> Unit
     ) {
-        (if (baseViewBinding.fragment != null) PictureSelector.create(baseViewBinding.fragment)
-        else PictureSelector.create(baseViewBinding.activity)).run {
+        val fragment = baseViewBinding.getFragment()
+        (if (fragment != null) PictureSelector.create(fragment)
+        else PictureSelector.create(baseViewBinding.getTargetActivity())).run {
             if (camera) openCamera(PictureMimeType.ofImage()) else openGallery(PictureMimeType.ofImage())
         }.run {
             // MULTIPLE mode is used only when more than one picture may be chosen.
@@ -360,9 +382,9 @@ object ProjectUtil {
 
     fun requireCertification(baseViewBinding: HostProvider<*>, title: String, result: (certified: Boolean) -> Unit) {
         // An approval of zero or below counts as uncertified. Declining the dialog reports false.
-        if (UserInfoManager.approval.get() <= 0) DialogHelper.showTextInfo(baseViewBinding, title, "为了大家的交友安全，完成认证尊享更多特权", null, "去认证", callback = {
-            if (it) CertifiedActivity.start(baseViewBinding.context, result) else result(false)
-        })
+        if (UserInfoManager.approval.get() <= 0) DialogHelper.showTextInfo(baseViewBinding, title, "为了大家的交友安全，完成认证尊享更多特权", null, "去认证") {
+            if (it) CertifiedActivity.start(baseViewBinding.bindContext(), result) else result(false)
+        }
         else result(true)
     }
 
@@ -393,6 +415,15 @@ object ProjectUtil {
                 }
                 // result is only delivered on the main thread.
                 withContext(Dispatchers.Main) { result(path) }
+            }
+        }
+    }
+
+    // Deletes stored photos by path ("/photo/album/x.jpg"); a failed delete does not stop the rest.
+    suspend fun deletePhotos(paths: List<String>) {
+        withContext(Dispatchers.IO) {
+            paths.forEach {
+                runCatching { ossClient.deleteObject(DeleteObjectRequest("tygy", it.removePrefix("/").substringBefore("?"))) }
             }
         }
     }

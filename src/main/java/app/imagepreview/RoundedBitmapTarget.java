@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import g.c.a.r.j.b;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * 给Bitmap添加圆角
  */
-public final class RoundedBitmapTarget extends b {
+public final class RoundedBitmapTarget extends BitmapImageViewTarget {
 
     public final Context context;
     public final ImageView imageView;
@@ -24,7 +24,7 @@ public final class RoundedBitmapTarget extends b {
     }
 
     @Override
-    public void e(Bitmap resource) {
+    protected void setResource(Bitmap resource) {
         // The bitmap is wrapped rather than set directly, so the corner rounding happens at draw
         // time.
         RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);

@@ -13,7 +13,7 @@ class LocationInitLauncher(private val activity: MainActivity) : Lambda<Unit>(2)
     override fun invoke(latitude: Double, longitude: Double) {
         ApiRequest.tryApiRequest(
             { ApiService.getInitConfigInfo(latitude, longitude) },
-            { request -> request.onSuccess { bean -> MainActivity.applyInitConfig(activity, bean) } }
+            { onSuccess { bean -> MainActivity.applyInitConfig(activity, bean) } }
         )
     }
 }

@@ -4,10 +4,13 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.widget.ImageView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.Glide;
 import com.elvador.core.service.ApiRequest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.gyf.immersionbar.ImmersionBar;
@@ -23,6 +26,7 @@ import com.jalnolio.fragment.TabMessageFragment;
 import com.jalnolio.fragment.TabMineFragment;
 import com.jalnolio.fragment.TabTrendsFragment;
 import com.jalnolio.service.ChatService;
+import com.yanzhenjie.permission.AndPermission;
 import com.zhwl.tygy.R;
 
 import app.init.CityPickerCallback;
@@ -38,8 +42,15 @@ import app.dialog2.DialogHelper;
 import app.dialog2.QuickLoginHelper;
 import app.dialog2.TreatyDialog;
 import app.imagepreview.ProjectUtil;
+import app.util.CoroutineHelper;
 
-import g.c.a.c;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
@@ -54,9 +65,13 @@ public final class MainActivity extends BaseBindActivity<ActivityMainBinding> {
      * InitTask or StartInitAction skips a second init.
      */
     public boolean initDone; // 防止多次init
+    /**
+     * The treaty dialog on screen, kept so a later resume does not stack a second one.
+     */
+    private DialogFragment treatyDialog;
 
     public MainActivity() {
-        super(false, 1);
+        super();
     }
 
     @Override
@@ -67,21 +82,22 @@ public final class MainActivity extends BaseBindActivity<ActivityMainBinding> {
     @Override
     public void initView() {
         ImageView imageView = ((ActivityMainBinding) getBinding()).ivStart;
-        c.f(imageView).n().M(R.drawable.bg_app_login).L(imageView);
+        Glide.with(imageView).asGif().load(R.drawable.bg_app_login).into(imageView);
     }
 
     public static final void initByLogin(MainActivity activity) {
         activity.initDone = true;
         // 延后500毫秒执行初始化任务
-        g.a.a.b.b.I1(500L, new InitDelayTask(activity));
-        SelectCityActivity.Companion.start(activity, CityPickerCallback.INSTANCE);
+        CoroutineHelper.runDelayed(500L, new InitDelayTask(activity));
+        // Preloads the city table; opening the picker here showed it over the tabs at every start.
+        SelectCityActivity.Companion.preloadCities(activity, CityPickerCallback.INSTANCE);
         // 启动聊天服务
         activity.startService(new Intent(activity, ChatService.class));
         // 检测定位权限
         String[] perms = {"android.permission.ACCESS_FINE_LOCATION"};
         // Location is requested only when this check on fine location passes; otherwise the init
         // config is fetched at once with the default request.
-        if (((g.m.a.f.d) g.m.a.b.a_4).a(activity, perms)) {
+        if (AndPermission.hasPermissions(activity, perms)) {
             ProjectUtil.INSTANCE.requestLocation(activity, new LocationInitLauncher(activity));
         } else {
             ApiRequest.Companion.tryApiRequest(InitConfigDefaultRequest.INSTANCE, new InitConfigCallback(activity));
@@ -137,30 +153,34 @@ public final class MainActivity extends BaseBindActivity<ActivityMainBinding> {
             activity.getBinding().setMsgCount(MsgChatFragment.unreadTotal + MsgNotifyFragment.unreadTotal);
         });
 
-        g.a.a.b.b.o1(activity, new ClearOldRecords(null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> ClearOldRecords.INSTANCE.clear(continuation));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so the treaty dialog returns each time while isFirstApp is true.
+        // Runs on every resume while isFirstApp is true; a dialog still on screen is not shown again.
         if (AppPrefs.isFirstApp.get()) {
-            DialogHelper.INSTANCE.showDialog80Percent(this, R.layout.dialog_treaty, new TreatyDialog(this, new h.q.b.l<Boolean, h.l>() {
+            if (treatyDialog != null && treatyDialog.isAdded()) {
+                return;
+            }
+            treatyDialog = DialogHelper.INSTANCE.showScaledDialog80Percent(this, R.layout.dialog_treaty, new TreatyDialog(this, new Function1<Boolean, Unit>() {
                 @Override
-                public h.l invoke(Boolean isAgree) {
+                public Unit invoke(Boolean isAgree) {
                     if (isAgree) {
                         // Cleared before login starts, so later resumes go straight to InitTask.
                         AppPrefs.isFirstApp.set(false);
-                        QuickLoginHelper.INSTANCE.loginOrRequestPermission(MainActivity.this, new StartInitAction(MainActivity.this));
+                        QuickLoginHelper.instance.loginOrRequestPermission(MainActivity.this, new StartInitAction(MainActivity.this));
                     } else {
                         // Declining leaves isFirstApp true, so the dialog shows again next launch.
                         finish(); // 退出
                     }
-                    return h.l.a;
+                    return Unit.INSTANCE;
                 }
             }));
         } else {
-            QuickLoginHelper.INSTANCE.loginOrRequestPermission(this, new InitTask());
+            QuickLoginHelper.instance.loginOrRequestPermission(this, new InitTask());
         }
     }
 
@@ -198,22 +218,22 @@ public final class MainActivity extends BaseBindActivity<ActivityMainBinding> {
     public static final void applyInitConfig(MainActivity activity, InitConfigBean bean) {
         InitConfigBean.Data data;
         data = bean.getData();
-        if (data != null) { Number number = data.getUnlockWeChat(); if (number != null) { long l = number.longValue(); ProjectUtil.unlockWeChat.set(l); } }
+        if (data != null) { Number number = data.getUnlockWeChat(); if (number != null) { long l = number.longValue(); ProjectUtil.unlockWechatGold.set(l); } }
         data = bean.getData();
-        // The bulletin images end up holding just this one image.
-        if (data != null) { String bulletinImg = data.getBulletinImg(); if (bulletinImg != null) { ProjectUtil.INSTANCE.bulletinImages().clear(); ProjectUtil.INSTANCE.bulletinImages().add(bulletinImg); } }
+        // The banner images end up holding just this one image.
+        if (data != null) { String bulletinImg = data.getBulletinImg(); if (bulletinImg != null) { ProjectUtil.INSTANCE.bannerImages().clear(); ProjectUtil.INSTANCE.bannerImages().add(bulletinImg); } }
         data = bean.getData();
         if (data != null) { String qq = data.getServiceQQ(); if (qq != null) { ProjectUtil.serviceQQ.set(qq); } }
         data = bean.getData();
-        if (data != null) { String weChat = data.getServiceWeChat(); if (weChat != null) { ProjectUtil.serviceWeChat.set(weChat); } }
+        if (data != null) { String weChat = data.getServiceWeChat(); if (weChat != null) { ProjectUtil.serviceWechat.set(weChat); } }
         data = bean.getData();
         if (data != null) { String email = data.getServiceEmail(); if (email != null) { ProjectUtil.serviceEmail.set(email); } }
         data = bean.getData();
-        if (data != null) { List<String> list = data.getHopelist(); if (list != null) { ProjectUtil.hopeList.clear(); ProjectUtil.hopeList.addAll(list); } }
+        if (data != null) { List<String> list = data.getHopelist(); if (list != null) { ProjectUtil.expects.clear(); ProjectUtil.expects.addAll(list); } }
         data = bean.getData();
-        if (data != null) { List<String> list = data.getHobbylist(); if (list != null) { ProjectUtil.hobbyList.clear(); ProjectUtil.hobbyList.addAll(list); } }
+        if (data != null) { List<String> list = data.getHobbylist(); if (list != null) { ProjectUtil.hobbies.clear(); ProjectUtil.hobbies.addAll(list); } }
         data = bean.getData();
-        if (data != null) { List<String> list = data.getActivity(); if (list != null) { ProjectUtil.activityList.clear(); ProjectUtil.activityList.addAll(list); } }
+        if (data != null) { List<String> list = data.getActivity(); if (list != null) { ProjectUtil.programActivities.clear(); ProjectUtil.programActivities.addAll(list); } }
         data = bean.getData();
         if (data != null) { String endPoint = data.getEndpoint(); if (endPoint != null) { AppPrefs.ossEndPoint.set(endPoint); } }
     }
@@ -247,16 +267,16 @@ public final class MainActivity extends BaseBindActivity<ActivityMainBinding> {
     /**
      * 登录后执行初始化（只执行一次）
      */
-    private final class InitTask extends h.q.c.k implements h.q.b.a {
+    private final class InitTask extends Lambda<Unit> implements Function0<Unit> {
 
         InitTask() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public Unit invoke() {
             runInit();
-            return h.l.a;
+            return Unit.INSTANCE;
         }
 
         private void runInit() {

@@ -5,6 +5,10 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.FormatStrategy;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -19,9 +23,13 @@ public final class MainApplication extends Application {
     public static MainApplication getInstance() {
         MainApplication application = instance;
         if (application == null) {
-            h.q.c.j_2.m("application");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("application");
         }
         return application;
+    }
+
+    public static MainApplication getApplication() {
+        return getInstance();
     }
 
     @Override
@@ -45,16 +53,8 @@ public final class MainApplication extends Application {
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks());
 
         // 构建配置并注册适配器
-        g.i.a.f_2.b builder = new g.i.a.f_2.b(null);
-        builder.c = false;
-        builder.a = 5;
-        // Filled only when the builder has no value yet.
-        if (builder.d == null) {
-            builder.d = new g.i.a.c();
-        }
-        g.i.a.f_2 strategy = new g.i.a.f_2(builder, null);
-        g.i.a.a adapter = new g.i.a.a(strategy);
-        g.i.a.d.a.a.add(adapter);
+        FormatStrategy strategy = PrettyFormatStrategy.newBuilder().showThreadInfo(false).methodCount(5).build();
+        Logger.addLogAdapter(new AndroidLogAdapter(strategy));
 
         //<editor-fold desc="初始化刷新控件库">
         /// 创建经典样式的默认 Header

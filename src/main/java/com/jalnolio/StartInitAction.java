@@ -1,10 +1,10 @@
 package com.jalnolio;
 
-import h.l;
-import h.q.b.a;
-import h.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StartInitAction extends k implements a {
+public final class StartInitAction extends Lambda<Unit> implements Function0<Unit> {
 
     private final MainActivity activity;
 
@@ -14,9 +14,9 @@ public final class StartInitAction extends k implements a {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         startInit();
-        return l.a;
+        return Unit.INSTANCE;
     }
 
     /**

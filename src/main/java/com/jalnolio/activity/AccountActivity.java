@@ -12,7 +12,7 @@ public final class AccountActivity extends BaseBindActivity<ActivityAccountBindi
      * Does nothing, so this screen fetches no data when loadData runs.
      */
     public AccountActivity() {
-        super(false, 1);
+        super();
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class CertifiedActivity extends BaseBindActivity<ActivityCertifiedB
     public boolean certified;
 
     public CertifiedActivity() {
-        super(false, 1);
+        super();
     }
 
     @Override

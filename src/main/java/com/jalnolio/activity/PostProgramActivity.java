@@ -4,12 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvador.core.service.ApiRequest;
-import com.elvador.core.widget.CustomDialogFragment;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.jalnolio.base.BaseBindActivity;
 import com.jalnolio.databinding.ActivityPostProgramBinding;
@@ -19,15 +17,13 @@ import com.zhwl.tygy.R;
 import app.init.ToastUtil;
 import app.callbacks.ApplyTimeDialogInit;
 import app.callbacks.PostProgramRequest;
-import app.common.callbacks.PostProgramResultHandler;
+import app.callbacks.PostTrendsRequestConfigurer;
 import app.dialog2.DialogHelper;
-import app.dialog2.FullWidthListener;
 import app.photo.PhotoType;
 import app.imagepreview.ProjectUtil;
 import app.click.ArgsCallback;
 import app.click.FunctionClickListener;
-import app.dialog.BottomSheetConfigurator;
-import app.ext.common.util.CommonExtensions;
+import app.util.CoroutineHelper;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -48,7 +44,7 @@ public final class PostProgramActivity extends BaseBindActivity<ActivityPostProg
     /**
      * 选中的期望对象
      */
-    public final Lazy selectedObjects = CommonExtensions.lazy(ListInitializer.INSTANCE);
+    public final Lazy selectedObjects = CoroutineHelper.lazy(ListInitializer.INSTANCE);
 
     /**
      * 选中的标签
@@ -64,7 +60,7 @@ public final class PostProgramActivity extends BaseBindActivity<ActivityPostProg
     public List<LocalMedia> selectedMedia;
 
     public PostProgramActivity() {
-        super(false, 1);
+        super();
     }
 
     /**
@@ -83,7 +79,7 @@ public final class PostProgramActivity extends BaseBindActivity<ActivityPostProg
      */
     public static final void uploadPost(PostProgramActivity activity, String activityStr, List images) {
         ApiRequest.Companion.tryApiRequest(new PostProgramRequest(activityStr, activity, images)
-                , new PostProgramResultHandler(activityStr, activity, images));
+                , new PostTrendsRequestConfigurer(activityStr, activity, images));
     }
 
     /**
@@ -92,13 +88,7 @@ public final class PostProgramActivity extends BaseBindActivity<ActivityPostProg
      */
     public static final DialogFragment showTimePicker(PostProgramActivity activity, Function1 callback) {
         ApplyTimeDialogInit onViewCreate = new ApplyTimeDialogInit(callback);
-        CustomDialogFragment fragment = CustomDialogFragment.f(R.layout.dialog_apply_time);
-        FragmentManager manager = CommonExtensions.fragmentManagerOf(activity);
-        FullWidthListener listener = new FullWidthListener(1.0, onViewCreate, activity);
-        fragment.d = new BottomSheetConfigurator(listener);
-        fragment.setCancelable(true);
-        fragment.show(manager, String.valueOf(fragment.c));
-        return fragment;
+        return DialogHelper.showDialog(activity, R.layout.dialog_apply_time, 1.0, true, onViewCreate);
     }
 
     /**
@@ -128,14 +118,14 @@ public final class PostProgramActivity extends BaseBindActivity<ActivityPostProg
         // binds the list only after the decorations are in place.
         List<ItemTagModel> programTags = new ArrayList<>();
         for (String activity : ProjectUtil.programActivities) {
-            programTags.add(new ItemTagModel(activity, true, null, 4, null));
+            programTags.add(new ItemTagModel(activity, true, new ObservableBoolean()));
         }
-        CommonExtensions.bindModels(getBinding().rvActivity, programTags);
+        CoroutineHelper.bindModels(getBinding().rvActivity, programTags);
         List<ItemTagModel> objectTags = new ArrayList<>();
         for (String activity : ProjectUtil.expects) {
-            objectTags.add(new ItemTagModel(activity, true, null, 4, null));
+            objectTags.add(new ItemTagModel(activity, true, new ObservableBoolean()));
         }
-        CommonExtensions.bindModels(getBinding().rvObject, objectTags);
+        CoroutineHelper.bindModels(getBinding().rvObject, objectTags);
     }
 
     @Override
@@ -162,7 +152,7 @@ public final class PostProgramActivity extends BaseBindActivity<ActivityPostProg
                         select.set(false);
                     }
                 }
-                selectedTag = CommonExtensions.getModel(holder, position);
+                selectedTag = CoroutineHelper.getModel(holder, position);
                 if (selectedTag != null) {
                     ObservableBoolean select2 = selectedTag.getSelect();
                     if (select2 != null) {
@@ -171,7 +161,7 @@ public final class PostProgramActivity extends BaseBindActivity<ActivityPostProg
                 }
             }
         }
-        CommonExtensions.setOnItemClick(rvActivity, new TagSingleSelectListener());
+        CoroutineHelper.setOnItemClick(rvActivity, new TagSingleSelectListener());
 
         RecyclerView rvObject = getBinding().rvObject;
         class TagMultiSelectListener extends Lambda implements Function2 {
@@ -189,7 +179,7 @@ public final class PostProgramActivity extends BaseBindActivity<ActivityPostProg
                 // Flips the item's flag, then adds or removes its tag, which keeps selectedObjects
                 // in step with the checked items. If two items share a tag string, remove drops
                 // only the first occurrence.
-                ItemTagModel object = CommonExtensions.getModel(holder, position);
+                ItemTagModel object = CoroutineHelper.getModel(holder, position);
                 if (object != null) {
                     object.getSelect().set(!object.getSelect().get());
                     if (object.getSelect().get()) {
@@ -200,7 +190,7 @@ public final class PostProgramActivity extends BaseBindActivity<ActivityPostProg
                 }
             }
         }
-        CommonExtensions.setOnItemClick(rvObject, new TagMultiSelectListener());
+        CoroutineHelper.setOnItemClick(rvObject, new TagMultiSelectListener());
 
         View llTime = getBinding().llTime;
         class TimeClickListener extends Lambda implements Function1 {
@@ -249,19 +239,23 @@ public final class PostProgramActivity extends BaseBindActivity<ActivityPostProg
                 // ArgsCallback passes the item index as its second argument. The first argument is
                 // not read.
                 int position = (int) parameter[1];
-                ProjectUtil.previewImages(ProjectUtil.INSTANCE, PostProgramActivity.this
-                        , getBinding().layoutImages.getImages(), position, null, 8);
+                ProjectUtil.INSTANCE.showImageViewer(PostProgramActivity.this
+                        , getBinding().layoutImages.getImages(), position, null);
             }
         });
         getBinding().layoutImages.setDeleteListener(new ArgsCallback() {
             @Override
             public void dispatch(Object... parameter) {
                 int position = (int) parameter[1];
-                // Removes the entry from the list returned by getImages and sets that list back to
-                // refresh the view. A null list is passed through unchanged.
+                // Removes the entry from the list returned by getImages, and the same picture from
+                // selectedMedia so it is not uploaded, then sets the list back to refresh the view.
+                // A null list is passed through unchanged.
                 List<String> images = getBinding().layoutImages.getImages();
                 if (images != null) {
                     images.remove(position);
+                }
+                if (selectedMedia != null && position < selectedMedia.size()) {
+                    selectedMedia.remove(position);
                 }
                 getBinding().layoutImages.setImages(images);
             }
@@ -324,11 +318,11 @@ public final class PostProgramActivity extends BaseBindActivity<ActivityPostProg
                 // Loading is shown only after every check passes. With no images the post goes out
                 // at once with a null image list. Otherwise the images upload first, and
                 // UploadDoneCallback sends the post with the returned URLs.
-                BaseBindActivity.showLoading(PostProgramActivity.this, false, 1, null);
+                showLoading();
                 List<LocalMedia> list = selectedMedia;
                 if (list == null || list.isEmpty()) {
                     ApiRequest.Companion.tryApiRequest(new PostProgramRequest(tag, PostProgramActivity.this, null)
-                            , new PostProgramResultHandler(tag, PostProgramActivity.this, null));
+                            , new PostTrendsRequestConfigurer(tag, PostProgramActivity.this, null));
                 } else {
                     List<LocalMedia> medias = selectedMedia;
                     ProjectUtil.INSTANCE

@@ -9,7 +9,7 @@ import com.jalnolio.databinding.ActivityPostTrendsBinding;
 
 import app.init.ToastUtil;
 import app.callbacks.PostTrendsRequest;
-import app.common.callbacks.PostTrendsResultHandler;
+import app.callbacks.PostTrendsRequest2;
 import app.photo.PhotoType;
 import app.imagepreview.ProjectUtil;
 import app.click.ArgsCallback;
@@ -32,7 +32,7 @@ public final class PostTrendsActivity extends BaseBindActivity<ActivityPostTrend
     public List<LocalMedia> selectedMedia;
 
     public PostTrendsActivity() {
-        super(false, 1);
+        super();
     }
 
     @Override
@@ -43,11 +43,12 @@ public final class PostTrendsActivity extends BaseBindActivity<ActivityPostTrend
             @Override
             public void dispatch(Object... parameter) {
                 int position = (int) parameter[1];
-                ProjectUtil.previewImages(ProjectUtil.INSTANCE, PostTrendsActivity.this, getBinding().layoutImages.getImages(), position, null, 8);
+                ProjectUtil.INSTANCE.showImageViewer(PostTrendsActivity.this, getBinding().layoutImages.getImages(), position, null);
             }
         });
-        // Removes the entry at that index from the shown list and sets the list back to refresh. A
-        // null list is passed through unchanged.
+        // Removes the entry at that index from the shown list, and the same picture from
+        // selectedMedia so it is not uploaded, and sets the list back to refresh. A null list is
+        // passed through unchanged.
         getBinding().layoutImages.setDeleteListener(new ArgsCallback() {
             @Override
             public void dispatch(Object... parameter) {
@@ -55,6 +56,9 @@ public final class PostTrendsActivity extends BaseBindActivity<ActivityPostTrend
                 List<String> images = getBinding().layoutImages.getImages();
                 if (images != null) {
                     images.remove(position);
+                }
+                if (selectedMedia != null && position < selectedMedia.size()) {
+                    selectedMedia.remove(position);
                 }
                 getBinding().layoutImages.setImages(images);
             }
@@ -105,7 +109,7 @@ public final class PostTrendsActivity extends BaseBindActivity<ActivityPostTrend
                 }
                 // Loading is shown only after both checks pass. Images always upload first, and
                 // TrendsUploadDoneCallback sends the post.
-                BaseBindActivity.showLoading(PostTrendsActivity.this, false, 1, null);
+                showLoading();
                 ProjectUtil.INSTANCE
                         .uploadOssImages(selectedMedia, PhotoType.SQUARE, new TrendsUploadDoneCallback(PostTrendsActivity.this));
             }
@@ -121,6 +125,6 @@ public final class PostTrendsActivity extends BaseBindActivity<ActivityPostTrend
      */
     public static final void uploadTrends(PostTrendsActivity activity, String content, List urls) {
         // The request and the result handler both get the same content and URL list.
-        ApiRequest.Companion.tryApiRequest(new PostTrendsRequest(content, urls), new PostTrendsResultHandler(content, urls, activity));
+        ApiRequest.Companion.tryApiRequest(new PostTrendsRequest(content, urls), new PostTrendsRequest2(content, urls, activity));
     }
 }

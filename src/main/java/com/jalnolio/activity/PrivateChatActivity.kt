@@ -17,11 +17,12 @@ import com.jalnolio.service.ChatService
 import com.jalnolio.viewmodel.ItemChatMsgModel
 import com.jalnolio.viewmodel.ItemChatTimeModel
 import app.init.ToastUtil
-import app.ext.add
+import app.ext.addItemModels
+import app.ext.insertItem
 import app.ext.launchGlobal
 import app.ext.launchOnLifecycle
 import app.ext.runDelayed
-import app.ext.set
+import app.ext.setItemModels
 import app.imagepreview.KeyboardHeightPopup
 import app.imagepreview.ProjectUtil
 import app.base.DataLoadPhase
@@ -30,7 +31,7 @@ import kotlinx.coroutines.withContext
 
 class PrivateChatActivity : BaseBindActivity<ActivityPrivateChatBinding>() {
     private var chatListEntity: ChatListEntity? = null
-    private var objectUid = -1L
+    var objectUid = -1L
 
     companion object {
         // Uid of the chat partner whose conversation is in the foreground, -1 when none
@@ -46,22 +47,22 @@ class PrivateChatActivity : BaseBindActivity<ActivityPrivateChatBinding>() {
     }
 
     private val unreadMsgs by lazy { mutableListOf<ItemChatMsgModel>() }
-    override fun getData(dataState: DataLoadPhase) {
-        super.getData(dataState)
-        // DATA_INIT is ignored; initData requests DATA_REFRESH only after chatListEntity has been
+    override fun onDataState(dataState: DataLoadPhase) {
+        super.onDataState(dataState)
+        // DATA_INIT is ignored; bindListeners requests DATA_REFRESH only after chatListEntity has been
         // resolved.
         if (null == chatListEntity || dataState == DataLoadPhase.DATA_INIT) {
             return
         }
         launchOnLifecycle {
             val chatMsgEntitys = withContext(Dispatchers.IO) {
-                DbManager.chatMsgDao().queryPage(objectUid, pageIndex, pageSize)
+                DbManager.chatMsgDao().queryPage(objectUid, currentPage, pageSize)
             }
             val models = mutableListOf<IDataBindItemModel>()
             var nextMsgTime = earliestMsgTime
             // The list is laid out reversed, so items are inserted at the front oldest first
             chatMsgEntitys.reversed().forEachIndexed { index, it ->
-                val time = ProjectUtil.getNextChatListTimeHint(it.time, nextMsgTime)
+                val time = ProjectUtil.formatChatTime(it.time, nextMsgTime)
                 nextMsgTime = it.time
                 // Index 0 of the reversed page is its oldest message, which becomes the reference
                 // time for the next older page.
@@ -80,15 +81,17 @@ class PrivateChatActivity : BaseBindActivity<ActivityPrivateChatBinding>() {
             }
             // On a short page after the first, history has ended, so a hint computed with no
             // reference time is appended; the end of the list shows at the top.
-            if (pageIndex > 1 && chatMsgEntitys.size < pageSize) {
+            if (currentPage > 1 && chatMsgEntitys.size < pageSize) {
                 val lastTime = chatMsgEntitys.lastOrNull()
                 if (null != lastTime) {
-                    val lastTimeDesc = ProjectUtil.getNextChatListTimeHint(lastTime.time, null)
+                    val lastTimeDesc = ProjectUtil.formatChatTime(lastTime.time, null)
                     models += ItemChatTimeModel(lastTime.time, lastTimeDesc)
                 }
             }
             withContext(Dispatchers.Main) {
-                binding.recyclerView.set(models)
+                // An older page goes after the shown ones (above them in the reversed list).
+                if (dataState == DataLoadPhase.DATA_ADDITIONAL) binding.recyclerView.addItemModels(models)
+                else binding.recyclerView.setItemModels(models)
                 binding.smartRefreshLayout.finishLoadMore()
                 // The count includes time hint items, so a short page with several hints can still
                 // leave load-more enabled.
@@ -100,7 +103,7 @@ class PrivateChatActivity : BaseBindActivity<ActivityPrivateChatBinding>() {
 
     private var earliestMsgTime: Long? = null
     private var lastMsgTime: Long? = null
-    override fun initData() {
+    override fun bindListeners() {
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@PrivateChatActivity, RecyclerView.VERTICAL, true)
         }
@@ -118,7 +121,7 @@ class PrivateChatActivity : BaseBindActivity<ActivityPrivateChatBinding>() {
             }
             withContext(Dispatchers.Main) {
                 binding.nick = chatListEntity?.nick
-                getData(DataLoadPhase.DATA_REFRESH)
+                onDataState(DataLoadPhase.DATA_REFRESH)
             }
         }
     }
@@ -132,7 +135,7 @@ class PrivateChatActivity : BaseBindActivity<ActivityPrivateChatBinding>() {
                 keyboardPopup.show(decorView)
             }
         }
-        keyboardPopup.setKeyboardHeightListener { height ->
+        keyboardPopup.listener = KeyboardHeightPopup.KeyboardHeightListener { height ->
             if (height > 0) {
                 binding.llMain.translationY = -height.toFloat()
                 binding.smartRefreshLayout.setPadding(0, height, 0, 0)
@@ -143,10 +146,12 @@ class PrivateChatActivity : BaseBindActivity<ActivityPrivateChatBinding>() {
         }
 
         binding.smartRefreshLayout.setOnLoadMoreListener { refreshListener ->
-            if (refreshListener.state != RefreshState.Loading) {
-                // The page must advance first because getData reads pageIndex.
-                pageInfo.page = pageIndex + 1
-                getData(DataLoadPhase.DATA_ADDITIONAL)
+            // The layout is already Loading when it calls this listener, so `!=` never let an
+            // older page load.
+            if (refreshListener.state == RefreshState.Loading) {
+                // The page must advance first because onDataState reads currentPage.
+                pageState.pageNum = currentPage + 1
+                onDataState(DataLoadPhase.DATA_ADDITIONAL)
             }
         }
 
@@ -165,7 +170,7 @@ class PrivateChatActivity : BaseBindActivity<ActivityPrivateChatBinding>() {
                 }
                 // The message is shown and saved only if sending succeeds; on failure the text is
                 // restored with the cursor at its end.
-                if (ChatService.sendMsg(msgEntity.msg, objectUid, msgEntity.type, msgEntity.time)) {
+                if (ChatService.sendMsg(msg, objectUid, msgEntity.type, msgEntity.time)) {
                     addNewMsg(msgEntity, true)
                     changeAllUnReadMsg()
                     binding.msg = null
@@ -177,7 +182,7 @@ class PrivateChatActivity : BaseBindActivity<ActivityPrivateChatBinding>() {
             }
         }
 
-        LiveEventBus.get("event_new_msg").observe(this) {
+        LiveEventBus.get<Any>("event_new_msg").observe(this) {
             if (it is ChatMsgEntity) {
                 // Ignores messages for other conversations, or any message while this screen has
                 // no valid uid.
@@ -198,7 +203,9 @@ class PrivateChatActivity : BaseBindActivity<ActivityPrivateChatBinding>() {
         }
         // The partner has read everything, so all pending own messages flip to read and the list
         // is emptied, making repeat events no-ops.
-        LiveEventBus.get("event_object_read_msg").observe(this) {
+        LiveEventBus.get<Any>("event_object_read_msg").observe(this) {
+            // Only a receipt from this chat's partner marks this chat's messages read.
+            if (it is ChatListEntity && it.objectUid != objectUid) return@observe
             if (unreadMsgs.isNotEmpty()) {
                 for (unreadMsg in unreadMsgs) {
                     unreadMsg.read.set(true)
@@ -225,28 +232,29 @@ class PrivateChatActivity : BaseBindActivity<ActivityPrivateChatBinding>() {
     }
 
     private fun addNewMsg(chatMsgEntity: ChatMsgEntity, saveToDb: Boolean) {
-        val timeTip = ProjectUtil.getNextChatListTimeHint(chatMsgEntity.time, lastMsgTime)
+        val timeTip = ProjectUtil.formatChatTime(chatMsgEntity.time, lastMsgTime)
         lastMsgTime = chatMsgEntity.time
         if (timeTip.isNotEmpty()) {
             // New items go to index 0, the bottom of the reversed list, matching the paging order.
-            binding.recyclerView.add(ItemChatTimeModel(chatMsgEntity.time, timeTip), 0)
+            binding.recyclerView.insertItem(ItemChatTimeModel(chatMsgEntity.time, timeTip), 0)
         }
         val chatMsgModel = ItemChatMsgModel(chatListEntity, chatMsgEntity)
-        binding.recyclerView.add(chatMsgModel, 0)
+        binding.recyclerView.insertItem(chatMsgModel, 0)
         if (chatMsgModel.self && !chatMsgModel.read.get()) {
             unreadMsgs.add(chatMsgModel)
         }
         binding.recyclerView.smoothScrollToPosition(0)
         if (saveToDb) {
             launchGlobal {
-                ChatMsgEntity.addNewMsgToDb(chatMsgEntity, 0)
-                LiveEventBus.get("event_new_msg").post(chatMsgEntity)
+                with(ChatMsgEntity) { chatMsgEntity.addNewMsgToDb(0) }
+                LiveEventBus.get<Any>("event_new_msg").post(chatMsgEntity)
             }
         }
     }
 
     /**
-     * On failure this retries every 10 seconds, repeating until a send succeeds.
+     * On failure this retries every 10 seconds, repeating until a send succeeds or the screen
+     * closes.
      */
     private fun changeAllUnReadMsg() {
         if (ChatService.sendReadAllMsg(objectUid)) {
@@ -255,13 +263,13 @@ class PrivateChatActivity : BaseBindActivity<ActivityPrivateChatBinding>() {
                 chatListEntity?.run {
                     this.unReadCount = 0
                     ChatListEntity.updateChatListEntity(this, false)
-                    LiveEventBus.get("event_read_all_msg").post(chatListEntity)
+                    LiveEventBus.get<Any>("event_read_all_msg").post(chatListEntity)
                 }
             }
         } else {
             ToastUtil.showToast("发送已读状态失败")
             runDelayed(10000) {
-                changeAllUnReadMsg()
+                if (!isDestroyed) changeAllUnReadMsg()
             }
         }
     }

@@ -21,7 +21,10 @@ public final class ReasonSelectedCallback extends Lambda<Unit> implements Functi
     public Unit invoke(String str) {
         String reason = str;
         Intrinsics.checkNotNullParameter(reason, "reason");
-        activity.getBinding().setReason(reason);
+        // Cancelling the picker gives "", which keeps a reason picked earlier.
+        if (reason.length() > 0) {
+            activity.getBinding().setReason(reason);
+        }
 
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import com.jalnolio.base.BaseBindActivity;
 import com.jalnolio.databinding.ActivityRechargeBinding;
 import com.jalnolio.viewmodel.ItemRechargeGoldModel;
 
-import app.common.ext.view.CoroutineHelper;
+import app.util.CoroutineHelper;
 import app.click.FunctionClickListener;
 import app.dialog2.DialogHelper;
 
@@ -33,14 +33,14 @@ public final class RechargeActivity extends BaseBindActivity<ActivityRechargeBin
     public ItemRechargeGoldModel selectedModel;
 
     public RechargeActivity() {
-        super(false, 1);
+        super();
     }
 
     @Override
     public void bindListeners() {
         // This loading indicator is dismissed in LoadGoldModelsCallback once the list arrives.
-        BaseBindActivity.showLoading$default(this, false, 1, null);
-        ItemRechargeGoldModel.Companion.loadList(true, new LoadGoldModelsCallback());
+        showLoading();
+        ItemRechargeGoldModel.Companion.loadModels(true, new LoadGoldModelsCallback());
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class RechargeActivity extends BaseBindActivity<ActivityRechargeBin
             RecyclerView setUpData = RechargeActivity.this.getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(setUpData, "binding.recyclerView");
             CoroutineHelper.setRecyclerData(setUpData, models);
-            // The second entry is preselected, so the list must hold at least two models; get(1)
-            // throws on a shorter list.
-            RechargeActivity.this.selectedModel = models.get(1);
+            // The second entry is preselected when there is one; a shorter list (e.g. the cached
+            // one after a failed request) leaves nothing selected.
+            RechargeActivity.this.selectedModel = models.size() > 1 ? models.get(1) : null;
             ItemRechargeGoldModel itemRechargeGoldModel = RechargeActivity.this.selectedModel;
             if (itemRechargeGoldModel == null) {
                 return Unit.INSTANCE;

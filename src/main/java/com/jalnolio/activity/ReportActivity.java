@@ -5,24 +5,21 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.elvador.core.service.ApiRequest;
-import com.elvador.core.widget.CustomDialogFragment;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.jalnolio.base.BaseBindActivity;
 import com.jalnolio.databinding.ActivityReportBinding;
 import com.zhwl.tygy.R;
 
-import app.common.ext.view.CoroutineHelper;
+import app.util.CoroutineHelper;
 import app.click.ArgsCallback;
 import app.click.FunctionClickListener;
-import app.dialog.BottomSheetConfigurator;
 import app.init.ToastUtil;
 import app.callbacks.ReportReasonDialog;
 import app.callbacks.ReportRequest;
-import app.main.callbacks.ReportResultCallback;
-import app.dialog2.FullWidthListener;
+import app.callbacks.ReportRequest2;
+import app.dialog2.DialogHelper;
 import app.imagepreview.ProjectUtil;
 import app.photo.PhotoType;
 
@@ -55,7 +52,7 @@ public final class ReportActivity extends BaseBindActivity<ActivityReportBinding
     /**
      * Read from the intent on first access. It is 0 when the extra is absent.
      */
-    public final Lazy uidLazy = CoroutineHelper.createLazy(new UidInitializer());
+    public final Lazy<Long> uidLazy = CoroutineHelper.createLazy(new UidInitializer());
 
     /**
      * 己选的相册
@@ -63,7 +60,7 @@ public final class ReportActivity extends BaseBindActivity<ActivityReportBinding
     public List<LocalMedia> selectedMedia;
 
     public ReportActivity() {
-        super(false, 1);
+        super();
     }
 
     @Override
@@ -83,7 +80,7 @@ public final class ReportActivity extends BaseBindActivity<ActivityReportBinding
                 BaseBindActivity activity = ReportActivity.this;
                 List<String> images = ReportActivity.this.getBinding().layoutImages.getImages();
                 Intrinsics.checkNotNull(images);
-                ProjectUtil.previewImages$default(projectUtil, activity, images, parseInt, null, 8);
+                projectUtil.showImageViewer(activity, images, parseInt, null);
             }
         });
         getBinding().layoutImages.setDeleteListener(new ArgsCallback() {
@@ -96,6 +93,10 @@ public final class ReportActivity extends BaseBindActivity<ActivityReportBinding
                     // The image is removed by index, then the list is set again so the grid
                     // redraws without it.
                     String remove = images.remove(intValue);
+                }
+                // The same picture leaves selectedMedia, so it is not uploaded.
+                if (selectedMedia != null && intValue < selectedMedia.size()) {
+                    selectedMedia.remove(intValue);
                 }
                 ReportActivity.this.getBinding().layoutImages.setImages(images);
             }
@@ -119,7 +120,7 @@ public final class ReportActivity extends BaseBindActivity<ActivityReportBinding
             Intrinsics.checkNotNullParameter(view, "it");
             // The picked files come back through ImagesSelectedCallback, which replaces the
             // current selection.
-            ProjectUtil.INSTANCE.selectImages(ReportActivity.this, false, false, 6, null, new ImagesSelectedCallback(ReportActivity.this));
+            ProjectUtil.INSTANCE.selectPictures(ReportActivity.this, false, false, 6, null, new ImagesSelectedCallback(ReportActivity.this));
 
             return Unit.INSTANCE;
         }
@@ -151,7 +152,7 @@ public final class ReportActivity extends BaseBindActivity<ActivityReportBinding
 
             // One loading indicator covers both paths: the direct request and the upload followed
             // by the request.
-            BaseBindActivity.showLoading$default(ReportActivity.this, false, 1, null);
+            showLoading();
 
             // Only media picked through the picker is uploaded. Without it, the grid's current
             // entries are sent as they are.
@@ -160,7 +161,7 @@ public final class ReportActivity extends BaseBindActivity<ActivityReportBinding
                 submitReport(ReportActivity.this);
             } else {
                 // 先上传相册
-                ProjectUtil.INSTANCE.uploadImages(selectedMedia, PhotoType.REPORT, new UploadedUrlsCallback(ReportActivity.this));
+                ProjectUtil.INSTANCE.uploadOssImages(selectedMedia, PhotoType.REPORT, new UploadedUrlsCallback(ReportActivity.this));
             }
 
             return Unit.INSTANCE;
@@ -180,7 +181,7 @@ public final class ReportActivity extends BaseBindActivity<ActivityReportBinding
         }
         // 提交数据
         ApiRequest.Companion.tryApiRequest(new ReportRequest(reportActivity, content, photos),
-                new ReportResultCallback(reportActivity));
+                new ReportRequest2(reportActivity));
     }
 
     /**
@@ -189,17 +190,7 @@ public final class ReportActivity extends BaseBindActivity<ActivityReportBinding
      */
     public static DialogFragment showReasonDialog(final ReportActivity reportActivity, final Function1<? super String, Unit> onSelectedReason) {
         final ReportReasonDialog reportReasonDialog = new ReportReasonDialog(onSelectedReason);
-        Intrinsics.checkNotNullParameter(reportActivity, "baseViewBinding");
-        Intrinsics.checkNotNullParameter(reportReasonDialog, "onViewCreate");
-        CustomDialogFragment customDialogFragment = CustomDialogFragment.newInstance(R.layout.dialog_report_reason);
-        FragmentManager fragmentManager = CoroutineHelper.fragmentManagerOf(reportActivity);
-        FullWidthListener listener = new FullWidthListener(1.0d, reportReasonDialog, reportActivity);
-        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-        Intrinsics.checkNotNullParameter(listener, "listener");
-        customDialogFragment.viewListener = new BottomSheetConfigurator(listener);
-        customDialogFragment.setCancelable(true);
-        customDialogFragment.show(fragmentManager, String.valueOf(customDialogFragment.dialogTag));
-        return customDialogFragment;
+        return DialogHelper.showDialog(reportActivity, R.layout.dialog_report_reason, 1.0d, true, reportReasonDialog);
     }
 
     private final class ReasonClickCallback extends Lambda<Unit> implements Function1<View, Unit> {

@@ -2,7 +2,7 @@ package com.jalnolio.activity;
 
 import com.jalnolio.databinding.ActivityPostProgramBinding;
 
-import app.ext.common.util.CommonExtensions;
+import app.util.CoroutineHelper;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class TimeSelectedCallback extends Lambda implements Function1 {
         if (pair.getFirst() != null) {
             ActivityPostProgramBinding binding = this.activity.getBinding();
             Date first = pair.getFirst();
-            binding.setTime(CommonExtensions.formatDate(first, "yyyy年MM月dd日", null, 2) + ' ' + ((String) pair.getSecond()));
+            binding.setTime(CoroutineHelper.formatDate(first, "yyyy年MM月dd日") + ' ' + ((String) pair.getSecond()));
         } else {
             activity.getBinding().setTime(pair.getSecond());
         }

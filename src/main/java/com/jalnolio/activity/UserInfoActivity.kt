@@ -12,22 +12,18 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.init.ToastUtil
-import app.callbacks.UpdateChatListCoroutine
-import app.dialog.BottomSheetConfigurator
+import app.callbacks.updateChatList
 import app.dialog2.DialogHelper
 import app.dialog2.RechargeListCallback
+import app.dialog2.UnlockWechatDialog
 import app.imagepreview.ProjectUtil
 import app.click.ArgsCallback
-import app.core.base.dialog.DialogCallbackAdapter
 import app.base.DataLoadPhase
-import app.core.base.view.setImageTint
-import app.support.common.ext.copyText
-import app.support.common.ext.findFragmentManager
-import app.support.common.ext.isSuccess
-import app.support.common.ext.launchOn
-import app.support.common.ext.px
+import app.ext.setImageTint
+import app.ext.copyText
+import app.ext.launchOnLifecycle
+import app.util.CoroutineHelper.px
 import com.elvador.core.service.ApiRequest
-import com.elvador.core.widget.CustomDialogFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.jalnolio.base.BaseBindActivity
@@ -54,7 +50,8 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
 
     override fun onDataState(state: DataLoadPhase) {
         super.onDataState(state)
-        if (state.isSuccess()) {
+        // Loads once, on the DATA_INIT the base sends after setContentView.
+        if (state == DataLoadPhase.DATA_INIT) {
             // The own profile is bound from local data, with no network request.
             if (uid == UserInfoManager.uid.get()) {
                 bindUserInfo(null)
@@ -64,7 +61,7 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
                 onStart { showLoading() }
                 onSuccess {
                     bindUserInfo(it)
-                    launchOn(UpdateChatListCoroutine(it))
+                    launchOnLifecycle { updateChatList(it) }
                 }
                 onComplete { dismissLoading() }
             })
@@ -97,11 +94,11 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
             binding.ivMore.setImageTint(
                 if (alphaFraction < 1f) resources.getColor(R.color.textBlack) else Color.WHITE
             )
-            // Any movement of the app bar resets the shared likeState.
-            likeState?.set(false)
+            // Any movement of the app bar closes the "more" popup.
+            expandState?.set(false)
         })
         binding.tabListener = object : ArgsCallback {
-            override fun onCallback(vararg parameter: Any?) {
+            override fun dispatch(vararg parameter: Any?) {
                 // parameter[0] must be a Boolean. true selects the trends page at index 1.
                 binding.isTrends = parameter[0] as Boolean
                 binding.viewPager.setCurrentItem(if (binding.isTrends) 1 else 0)
@@ -110,7 +107,7 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
         binding.floatListener = View.OnClickListener { v ->
             when (v.id) {
                 R.id.ll_float_message -> {
-                    ProjectUtil.checkAuth(this, "认证后才能发送私聊哦") { isPass ->
+                    ProjectUtil.requireCertification(this, "认证后才能发送私聊哦") { isPass ->
                         if (isPass) PrivateChatActivity.start(this, uid)
                     }
                 }
@@ -152,14 +149,8 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
                                 )
                             }
                         }
-                        ItemRechargeGoldModel.requestRechargeList(false, RechargeListCallback)
-                        val onViewCreate = BottomSheetConfigurator(this, result)
-                        val dialog = CustomDialogFragment.newInstance(R.layout.dialog_unlock_wechat)
-                        val manager = findFragmentManager()
-                        dialog.viewListener =
-                            DialogCallbackAdapter(DialogHelper.FullWidthListener(1.0, onViewCreate, this))
-                        dialog.isCancelable = true
-                        dialog.show(manager, dialog.dialogId.toString())
+                        ItemRechargeGoldModel.loadModels(false, RechargeListCallback.INSTANCE)
+                        DialogHelper.showDialog(this, R.layout.dialog_unlock_wechat, 1.0, true, UnlockWechatDialog(this, result))
                     } else {
                         // This returns if the model has become null since the check above.
                         val wechat = binding.model?.weChat ?: return@OnClickListener
@@ -179,10 +170,10 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
                 }
 
                 R.id.iv_float_like -> {
-                    ProjectUtil.checkAuth(this, "认证后才能发送喜欢哦") { isPass ->
+                    ProjectUtil.requireCertification(this, "认证后才能发送喜欢哦") { isPass ->
                         if (isPass) {
-                            ProjectUtil.setLike(uid, binding.model?.nick ?: "") {
-                                binding.model?.likeValue?.set(if (it) 1 else 0)
+                            ProjectUtil.likeUser(uid, binding.model?.nick ?: "") {
+                                binding.model?.likeState?.set(if (it) 1 else 0)
                                 // This also updates the list-side model so the list reflects the
                                 // new like state.
                                 ItemFriendsListModel.openUserInfoModel?.isLike?.set(it)
@@ -207,7 +198,7 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        likeState = null
+        expandState = null
         ItemFriendsListModel.openUserInfoModel = null
     }
 
@@ -233,7 +224,7 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
         if (it != null) {
             binding.model = UserInfoModel(
                 it.data.userID,
-                ProjectUtil.imageUrl(it.data.userHead),
+                ProjectUtil.buildOssImageUrl(it.data.userHead),
                 it.data.userName,
                 it.data.userSex == "男",
                 it.data.userBirthday,
@@ -243,10 +234,10 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
                 it.data.userHeight ?: 0,
                 it.data.userWeight ?: 0,
                 it.data.userApprove ?: 0,
-                ObservableField(ProjectUtil.imageUrl(it.data.userBackground, 1080)),
+                ObservableField(ProjectUtil.buildOssImageUrl(it.data.userBackground, 1080)),
                 ObservableInt(it.data.isLike ?: 0),
                 ArrayList<String>().apply {
-                    it.data.userPhotoWall?.forEach { add(ProjectUtil.imageUrl(it)) }
+                    it.data.userPhotoWall?.forEach { add(ProjectUtil.buildOssImageUrl(it)) }
                 },
                 ArrayList<String>().apply {
                     addAll(it.data.userHobby ?: emptyList())
@@ -256,7 +247,7 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
                 },
             )
         } else binding.model = UserInfoManager.toUserModel()
-        likeState = binding.model?.likeState
+        expandState = binding.model?.expandState
         // The adapter is attached only after the model is bound. Each fragment gets the model as a
         // Parcelable argument when it is created, so a later change to binding.model does not
         // reach fragments that already exist.
@@ -279,11 +270,12 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
 
     companion object {
         /**
-         * A single reference is shared by every instance. The most recent bind sets it, and
-         * onDestroy clears it.
+         * The "more" popup flag of the bound model. A single reference is shared by every
+         * instance. The most recent bind sets it, and onDestroy clears it.
          */
-        var likeState: ObservableBoolean? = null
+        var expandState: ObservableBoolean? = null
 
+        @JvmStatic
         fun launch(context: Context, uid: Long) {
             context.startActivity(Intent(context, UserInfoActivity::class.java).putExtra("uid", uid))
         }

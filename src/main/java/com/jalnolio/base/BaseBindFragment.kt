@@ -7,29 +7,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvador.core.adapter.IDataBindItemModel
-import com.elvador.core.base.BaseActivity
 import com.elvador.core.base.BaseFragment
 import com.elvador.core.widget.CustomDialogFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zhwl.tygy.R
 import app.binding.PageInfo
 import app.dialog2.DialogSizeListener
 import app.dialog2.EmptyDialogCallback
-import common.ext.addItemModels
-import common.ext.hostActivity
-import common.ext.hostContext
-import common.ext.hostFragmentManager
-import common.ext.isRefresh
-import common.ext.setItemModels
+import app.ext.addItemModels
+import app.ext.isRefresh
+import app.ext.setItemModels
 import app.base.DataLoadPhase
 import app.base.HostProvider
-import g.j.a.b.b.b.f_2
-import g.j.a.b.b.c.b
-import g.j.a.b.b.d.h_2
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseBindFragment<Binding : ViewDataBinding> : BaseFragment(),
@@ -45,16 +42,16 @@ abstract class BaseBindFragment<Binding : ViewDataBinding> : BaseFragment(),
     fun showLoadingDialog(cancelable: Boolean = true) {
         // No second dialog is created while one is still recorded.
         if (this.loadingDialog == null) {
-            val activity: FragmentActivity = hostActivity()
+            val activity: FragmentActivity = requireActivity()
             val loadingDialog = CustomDialogFragment()
             val bundle = Bundle().apply {
                 putInt("layoutRes", R.layout.dialog_loading)
             }
             loadingDialog.arguments = bundle
             val supportFragmentManager = activity.supportFragmentManager
-            loadingDialog.d = DialogSizeListener(1.0, EmptyDialogCallback, activity)
+            loadingDialog.dialogListener = DialogSizeListener(1.0, EmptyDialogCallback.INSTANCE, activity)
             loadingDialog.isCancelable = cancelable
-            loadingDialog.show(supportFragmentManager, loadingDialog.c.toString())
+            loadingDialog.show(supportFragmentManager, loadingDialog.layoutId.toString())
 
             this.loadingDialog = loadingDialog
         }
@@ -63,8 +60,8 @@ abstract class BaseBindFragment<Binding : ViewDataBinding> : BaseFragment(),
     override fun onDataState(dataState: DataLoadPhase) {
         if (dataState.isRefresh()) {
             // A refresh always restarts paging from the initial page number.
-            getPageInfo().pageNum = getPageInfo().initPageNum
-            refreshLayout?.t(false)
+            pageState.pageNum = pageState.initPageNum
+            refreshLayout?.setNoMoreData(false)
         }
     }
 
@@ -72,17 +69,18 @@ abstract class BaseBindFragment<Binding : ViewDataBinding> : BaseFragment(),
     private var recyclerView: RecyclerView? = null
     private var refreshLayout: SmartRefreshLayout? = null
 
-    private var loadingDialog: DialogFragment? = null
+    var loadingDialog: DialogFragment? = null
 
-    override fun getHostActivity(): BaseActivity? = null
-
-    override fun getBaseActivity(): BaseActivity = hostActivity()
-    override fun getFragment(): BaseFragment = this
-    override fun getBaseFragmentManager(): FragmentManager = hostFragmentManager()
-    override fun getBaseContext(): Context = hostContext()
-    open fun getBinding(): Binding = lazyBinding
-    fun getPageInfo(): PageInfo = pageInfo.value
-    fun getCurrentPage() = pageInfo.value.pageNum
+    override fun getTargetActivity(): FragmentActivity = requireActivity()
+    override fun getFragment(): Fragment = this
+    override fun bindFragmentManager(): FragmentManager = childFragmentManager
+    override fun bindContext(): Context = requireContext()
+    override val binding: Binding
+        get() = lazyBinding
+    val pageState: PageInfo
+        get() = pageInfo.value
+    val currentPage: Int
+        get() = pageInfo.value.pageNum
 
     fun setupRefresh(
         refresh: SmartRefreshLayout, recycler: RecyclerView
@@ -90,13 +88,13 @@ abstract class BaseBindFragment<Binding : ViewDataBinding> : BaseFragment(),
         recyclerView = recycler
         refreshLayout = refresh
 
-        refresh.u(object : h_2 {
-            override fun a(refreshLayout: f_2) {
-                getPageInfo().pageNum = getPageInfo().initPageNum
+        refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                pageState.pageNum = pageState.initPageNum
                 onDataState(DataLoadPhase.DATA_REFRESH)
             }
 
-            override fun c(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 onDataState(DataLoadPhase.DATA_ADDITIONAL)
             }
         })
@@ -123,17 +121,18 @@ abstract class BaseBindFragment<Binding : ViewDataBinding> : BaseFragment(),
         // Passing false leaves the view unattached, because the fragment framework attaches the
         // returned root itself.
         lazyBinding = (method.invoke(clazz, layoutInflater, container, false) as Binding)
-        return getBinding().root
+        return binding.root
     }
 
-    fun getPageSize() = pageInfo.value.pageSize
+    val pageSize: Int
+        get() = pageInfo.value.pageSize
 
     fun finishRefreshAndLoad() {
-        refreshLayout?.l()
+        refreshLayout?.finishRefresh()
         if (hasMore) {
-            refreshLayout?.i()
+            refreshLayout?.finishLoadMore()
         } else {
-            refreshLayout?.k()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -143,18 +142,18 @@ abstract class BaseBindFragment<Binding : ViewDataBinding> : BaseFragment(),
         if (refresh != null && recyclerView != null) {
             // While refreshing, the list is replaced; otherwise the models are appended as the
             // next page.
-            if (refresh.D0 == b.Refreshing) {//说明是刷新更新adapter
+            if (refresh.state == RefreshState.Refreshing) {//说明是刷新更新adapter
                 recyclerView?.setItemModels(models)
             } else recyclerView?.addItemModels(models)
             // The page advances once per delivered batch, even an empty one.
-            getPageInfo().pageNum++
-            hasMore = models.size == getPageSize()
+            pageState.pageNum++
+            hasMore = models.size == pageSize
             finishRefreshAndLoad()
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getBinding().unbind()
+        binding.unbind()
     }
 }

@@ -12,11 +12,11 @@ data class UniversalResultBean(
 ) {
 
     /**
-     * Reified T supplies the class to Gson; data is reparsed from its toString() text.
+     * Reified T supplies the class to Gson; data is reparsed from its JSON text.
      */
     inline fun <reified T> getDataBean(result: (T) -> Unit) {
         data?.apply {
-            result(ApiRequest.gson.fromJson(toString(), T::class.java))
+            result(ApiRequest.gson.fromJson(ApiRequest.gson.toJson(this), T::class.java))
         }
     }
 
@@ -25,15 +25,17 @@ data class UniversalResultBean(
      */
     fun getDataJSONArray(result: (JSONArray) -> Unit) {
         data?.apply {
-            if (toString().contains("["))
-                result((JSONArray(toString())))
+            val json = ApiRequest.gson.toJson(this)
+            if (json.contains("["))
+                result((JSONArray(json)))
         }
     }
 
     fun getDataJSONObject(result: (JSONObject) -> Unit) {
         data?.apply {
-            if (toString().contains("{"))
-                result((JSONObject(toString())))
+            val json = ApiRequest.gson.toJson(this)
+            if (json.contains("{"))
+                result((JSONObject(json)))
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zhwl.tygy.R;
 
-import app.base.text.builder.StringBuilders;
+import app.util.text.format.StringBuilders;
 
 /**
  * Shows time in mboundView2 and people in mboundView3, each falling back to a hint when unset.

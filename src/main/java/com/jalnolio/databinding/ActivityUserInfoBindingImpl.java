@@ -21,8 +21,8 @@ import com.zhwl.tygy.R;
 
 import app.ui.click.ViewClickListener;
 import app.imagepreview.ProjectUtil;
-import lib.common.util.ext.BindingAdapters;
-import lib.text.builder.outline.StringBuilders;
+import app.util.CoroutineHelper;
+import app.util.text.format.StringBuilders;
 import app.exception.ImageViewBindings;
 import app.click.ArgsCallback;
 
@@ -352,14 +352,14 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 if (model != null) {
                     isSelf = model.isSelf();
                     city = model.getCity();
-                    isBoy = model.boy;
-                    avatar = model.avatar;
-                    nick = model.nick;
+                    isBoy = model.getBoy();
+                    avatar = model.getAvatar();
+                    nick = model.getNick();
                     ProjectUtil projectUtil = ProjectUtil.INSTANCE;
-                    String birthday = model.birthday;
+                    String birthday = model.getBirthday();
                     Date birthdayDate = null;
                     if (birthday != null) {
-                        birthdayDate = BindingAdapters.parseDate(birthday, null, null, 3);
+                        birthdayDate = CoroutineHelper.parseDate(birthday);
                     }
                     age = projectUtil.getAge(birthdayDate);
                     stateText = "";
@@ -406,7 +406,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             if ((dirtyFlags & 0x89L) != 0) {
                 ObservableInt likeState = null;
                 if (model != null) {
-                    likeState = model.likeState;
+                    likeState = model.getLikeState();
                 }
                 // Moves the observer onto the current ObservableInt. A null argument drops the old
                 // registration, so a replaced field stops marking 0x1.
@@ -422,7 +422,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             if ((dirtyFlags & 0x8aL) != 0) {
                 ObservableField<String> backgroundField = null;
                 if (model != null) {
-                    backgroundField = model.background;
+                    backgroundField = model.getBackground();
                 }
                 // Same re-registration as likeState, under local id 1 and bit 0x2.
                 updateRegistration(1, backgroundField);
@@ -443,7 +443,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             if ((dirtyFlags & 0x8cL) != 0) {
                 // getShow() is read only when the model or showMore is dirty. A null result counts
                 // as false, so cvMore is GONE.
-                ObservableBoolean showMore = model != null ? model.getShow() : null;
+                ObservableBoolean showMore = model != null ? model.getExpandState() : null;
                 updateRegistration(2, showMore);
                 boolean showMoreValue = false;
                 if (showMore != null) {
@@ -492,7 +492,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         // Reloads the avatar when background alone changed, so the fallback below can use it even
         // if the model bit 0x8 is clear.
         if ((dirtyFlags & 0x2000000L) != 0 && model != null) {
-            avatar = model.avatar;
+            avatar = model.getAvatar();
         }
         if ((dirtyFlags & 0x88L) != 0) {
             if (isSelf) {
@@ -556,11 +556,11 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             this.ivFloatLike.setVisibility(likeVisibility);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            BindingAdapters.isTextBoldAndChangeState(this.mboundView11, notTrends);
+            CoroutineHelper.bindSelected(this.mboundView11, notTrends);
             this.mboundView11.setTextColor(infoTextColor);
             TextViewBindingAdapter.setTextSize(this.mboundView11, infoTextSize);
             this.mboundView12.setVisibility(infoIndicatorVisibility);
-            BindingAdapters.isTextBoldAndChangeState(this.mboundView14, isTrends);
+            CoroutineHelper.bindSelected(this.mboundView14, isTrends);
             this.mboundView14.setTextColor(trendsTextColor);
             TextViewBindingAdapter.setTextSize(this.mboundView14, trendsTextSize);
             this.mboundView15.setVisibility(trendsIndicatorVisibility);
@@ -590,14 +590,14 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 if (tabListener != null) {
                     // The info tab reports FALSE and the trends tab reports TRUE. Nothing is sent
                     // when no tab listener is set.
-                    tabListener.onCallback(Boolean.FALSE);
+                    tabListener.dispatch(Boolean.FALSE);
                 }
                 break;
             }
             case 3: {
                 ArgsCallback tabListener = mTabListener;
                 if (tabListener != null) {
-                    tabListener.onCallback(Boolean.TRUE);
+                    tabListener.dispatch(Boolean.TRUE);
                 }
                 break;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zhwl.tygy.R;
 
-import app.common.model.MessageModel;
+import app.init.model.MessageModel;
 
 /**
  * View holder for fragment_msg_notify. It has four ConstraintLayouts and four numbered sets of

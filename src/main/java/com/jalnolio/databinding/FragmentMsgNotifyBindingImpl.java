@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zhwl.tygy.R;
 
-import app.base.text.util.StringBuilders;
+import app.util.text.format.StringBuilders;
 import app.init.model.MessageModel;
 
 /**

@@ -125,11 +125,11 @@ public class FragmentTabMine1BindingImpl extends FragmentTabMine1Binding {
                 // the null approval into 0, so getApprovalIcon still runs.
                 if (model != null) {
                     // read model.nick
-                    modelNick = model.nick;
+                    modelNick = model.getNick();
                     // read model.approval
-                    modelApproval = model.approval;
+                    modelApproval = model.getApproval();
                     // read model.avatar
-                    modelAvatar = model.avatar;
+                    modelAvatar = model.getAvatar();
                 }
 
 

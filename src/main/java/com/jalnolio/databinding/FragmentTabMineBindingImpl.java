@@ -207,11 +207,11 @@ public class FragmentTabMineBindingImpl extends FragmentTabMineBinding  {
             if ((dirtyFlags & 0xcL) != 0) {
                 Integer modelApproval = null;
                 if (model != null) {
-                    modelApproval = model.approval;
-                    modelAvatar = model.avatar;
-                    modelNick = model.nick;
-                    modelClickListener = model.clickListener.getValue();
-                    modelImages = model.images;
+                    modelApproval = model.getApproval();
+                    modelAvatar = model.getAvatar();
+                    modelNick = model.getNick();
+                    modelClickListener = model.getClickListener();
+                    modelImages = model.getImages();
                 }
                 // A null approval, or a null model, becomes 0 before the icon lookup.
                 int approvalValue = safeUnbox(modelApproval);
@@ -230,7 +230,7 @@ public class FragmentTabMineBindingImpl extends FragmentTabMineBinding  {
             }
             ObservableLong modelGold = null;
             if (model != null) {
-                modelGold = model.gold.getValue();
+                modelGold = model.getUidObservable();
             }
             // Moves the gold listener to the ObservableLong of the current model. With no model it
             // drops the old registration.

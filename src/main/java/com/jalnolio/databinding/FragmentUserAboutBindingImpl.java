@@ -10,8 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalnolio.viewmodel.UserInfoModel;
 
 import app.click.ArgsCallback;
-import base.core.common.text.CoroutineHelper;
-import base.lang.string.util.StringBuilders;
+import app.util.CoroutineHelper;
+import app.util.text.format.StringBuilders;
 import app.imagepreview.ProjectUtil;
 
 import java.util.List;
@@ -235,22 +235,22 @@ public class FragmentUserAboutBindingImpl extends FragmentUserAboutBinding  {
         String weChat;
         if (modelDirty != 0) {
             if (model != null) {
-                weight = model.weight;
+                weight = model.getWeight();
                 // fillTags runs on each flexbox in every model pass, as a side effect of binding.
                 model.fillTags(fblExpect);
                 isSelf = model.isSelf();
                 city = model.getCity();
-                weChat = model.weChat;
-                boy = model.boy;
-                job = model.job;
+                weChat = model.getWeChat();
+                boy = model.getBoy();
+                job = model.getJob();
                 ProjectUtil projectUtil = ProjectUtil.INSTANCE;
-                String birthday = model.birthday;
+                String birthday = model.getBirthday();
                 // A null birthday skips parsing and passes null to formatDate.
-                birthdayText = projectUtil.formatDate(birthday != null ? CoroutineHelper.parseDate(birthday, null, null, 3) : null);
-                height = model.height;
+                birthdayText = projectUtil.formatDate(birthday != null ? CoroutineHelper.parseDate(birthday) : null);
+                height = model.getHeight();
                 // A non-null model is expected to carry a non-null clickListener holder.
-                clickListener = (ArgsCallback) model.clickListener.getValue();
-                images = model.images;
+                clickListener = (ArgsCallback) model.getClickListener();
+                images = model.getImages();
                 model.fillTags(fblHobby);
             } else {
                 birthdayText = null;

@@ -124,7 +124,7 @@ public class FragmentUserTrendsBindingImpl extends FragmentUserTrendsBinding  {
         int spaceVisibility;
         if (modelDirty != 0) {
             if (model != null) {
-                boy = model.boy;
+                boy = model.getBoy();
                 isSelf = model.isSelf();
             } else {
                 isSelf = false;

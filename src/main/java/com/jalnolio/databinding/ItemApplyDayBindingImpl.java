@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.zhwl.tygy.R;
 
-import app.outline.text.util.StringBuilders;
+import app.util.text.format.StringBuilders;
 
 /**
  * Fills one TextView from an ItemApplyTimeModel. The time gives the text, canSelect picks the text

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zhwl.tygy.R;
 
-import app.outline.text.util.StringBuilders;
+import app.util.text.format.StringBuilders;
 
 /**
  * Month cell: a LinearLayout root holds the month text (mboundView1) and a selection marker view

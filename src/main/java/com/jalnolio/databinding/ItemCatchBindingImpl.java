@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.outline.text.util.StringBuilders;
+import app.util.text.format.StringBuilders;
 
 /**
  * Binds an ItemCatchModel to a CardView with four text rows. It implements the click Listener, so
- * the generated OnClickListener ids reach _internalCallbackOnClick.
+ * the ViewClickListener ids reach _internalCallbackOnClick.
  */
-public class ItemCatchBindingImpl extends ItemCatchBinding implements com.jalnolio.generated.callback.OnClickListener.Listener {
+public class ItemCatchBindingImpl extends ItemCatchBinding implements app.ui.click.ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,8 +61,8 @@ public class ItemCatchBindingImpl extends ItemCatchBinding implements com.jalnol
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback67 = new com.jalnolio.generated.callback.OnClickListener(this, 2);
-        mCallback66 = new com.jalnolio.generated.callback.OnClickListener(this, 1);
+        mCallback67 = new app.ui.click.ViewClickListener(this, 2);
+        mCallback66 = new app.ui.click.ViewClickListener(this, 1);
         invalidateAll();
     }
 

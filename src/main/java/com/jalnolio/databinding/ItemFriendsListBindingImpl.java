@@ -23,14 +23,14 @@ import com.jalnolio.viewmodel.ItemFriendsListModel;
 import com.zhwl.tygy.R;
 
 import app.exception.ImageViewBindings;
-import support.text.builder.util.StringBuilders;
-import app.ui.click.ClickCallback;
+import app.util.text.format.StringBuilders;
+import app.ui.click.ViewClickListener;
 
 /**
- * Implements ClickCallback.Listener so both click callbacks land in _internalCallbackOnClick, told
- * apart by source id.
+ * Implements ViewClickListener.ClickCallback so both click callbacks land in
+ * _internalCallbackOnClick, told apart by source id.
  */
-public class ItemFriendsListBindingImpl extends ItemFriendsListBinding implements ClickCallback.Listener {
+public class ItemFriendsListBindingImpl extends ItemFriendsListBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,8 +94,8 @@ public class ItemFriendsListBindingImpl extends ItemFriendsListBinding implement
         this.tvDistance.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback43 = new ClickCallback(this, 2);
-        mCallback42 = new ClickCallback(this, 1);
+        mCallback43 = new ViewClickListener(this, 2);
+        mCallback42 = new ViewClickListener(this, 1);
         // Runs after every field, including both callbacks, is assigned, so the first pass can
         // attach the listeners under bit 0x4.
         invalidateAll();

@@ -18,7 +18,7 @@ import com.jalnolio.viewmodel.ItemNotifyApplyModel;
 import com.zhwl.tygy.R;
 
 import app.exception.ImageViewBindings;
-import support.text.builder.util.StringBuilders;
+import app.util.text.format.StringBuilders;
 
 /**
  * Observes no fields, so only setModel and invalidateAll trigger a rebind.

@@ -290,7 +290,7 @@ public class ItemNotifyLikeBindingImpl extends ItemNotifyLikeBinding {
 
             // The avatar passes img_default_avatar, while the thumbnails below pass null in that
             // position.
-            app.exception.ImageViewBindings.setImageUrl(this.mboundView1, modelAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_default_avatar), null, false, null, true, false, 0.3f);
+            app.exception.ImageViewBindings.loadImage(this.mboundView1, modelAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_default_avatar), null, false, null, true, false, 0.3f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelNick);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelLikeState);
             // The flexbox and the first thumbnail share one value. Despite the variable's name, it
@@ -298,11 +298,11 @@ public class ItemNotifyLikeBindingImpl extends ItemNotifyLikeBinding {
             // flexbox and mboundView5 show, and mboundView6 and mboundView7 are GONE.
             this.mboundView4.setVisibility(modelImagesSizeGreaterThanOneViewGONEViewVISIBLE);
             this.mboundView5.setVisibility(modelImagesSizeGreaterThanOneViewGONEViewVISIBLE);
-            app.exception.ImageViewBindings.setImageUrl(this.mboundView5, modelImagesGet0, null, null, false, null, false, false, 0.1f);
+            app.exception.ImageViewBindings.loadImage(this.mboundView5, modelImagesGet0, null, null, false, null, false, false, 0.1f);
             this.mboundView6.setVisibility(modelImagesSize2ViewVISIBLEViewGONE);
-            app.exception.ImageViewBindings.setImageUrl(this.mboundView6, modelImagesGet1, null, null, false, null, false, false, 0.1f);
+            app.exception.ImageViewBindings.loadImage(this.mboundView6, modelImagesGet1, null, null, false, null, false, false, 0.1f);
             this.mboundView7.setVisibility(modelImagesSizeGreaterThanTwoViewVISIBLEViewGONE);
-            app.exception.ImageViewBindings.setImageUrl(this.mboundView7, modelImagesGet2, null, null, false, null, false, false, 0.1f);
+            app.exception.ImageViewBindings.loadImage(this.mboundView7, modelImagesGet2, null, null, false, null, false, false, 0.1f);
             // The Space is the inverse of the flexbox: it is VISIBLE only when there are no
             // images, including a null list or a null model.
             this.mboundView8.setVisibility(modelImagesSize0ViewGONEViewVISIBLE);

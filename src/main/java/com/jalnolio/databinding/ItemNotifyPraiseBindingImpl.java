@@ -166,14 +166,14 @@ public class ItemNotifyPraiseBindingImpl extends ItemNotifyPraiseBinding {
 
             // The avatar passes img_default_avatar, while the content image passes null in that
             // position.
-            app.exception.ImageViewBindings.setImageUrl(this.mboundView1, modelAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_default_avatar), null, false, null, true, false, 0.3f);
+            app.exception.ImageViewBindings.loadImage(this.mboundView1, modelAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_default_avatar), null, false, null, true, false, 0.3f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelNick);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelTime);
             // TextUtils.isEmpty treats null and empty the same way: either one hides the image
-            // view, and setImageUrl still receives that value.
+            // view, and loadImage still receives that value.
             this.mboundView5.setVisibility(viewModelImageIsEmptyViewGONEViewVISIBLE);
-            app.exception.ImageViewBindings.setImageUrl(this.mboundView5, modelImage, null, null, false, null, false, false, 0.1f);
+            app.exception.ImageViewBindings.loadImage(this.mboundView5, modelImage, null, null, false, null, false, false, 0.1f);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ import com.jalnolio.viewmodel.ItemTrendsProgramModel;
 import com.zhwl.tygy.R;
 
 import app.exception.ImageViewBindings;
-import app.common.ui.listener.ImageClickListener;
+import app.click.ArgsCallback;
 import app.ui.click.ViewClickListener;
 
 import java.util.List;
@@ -301,7 +301,7 @@ public class ItemTrendsProgramBindingImpl extends ItemTrendsProgramBinding imple
         List<String> modelImages = null;
         String modelApplyTimeText = null;
         String modelApplyObjectText = null;
-        ImageClickListener modelImageClickListener = null;
+        ArgsCallback modelImageClickListener = null;
         int modelBoyTextColor = 0;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -516,10 +516,10 @@ public class ItemTrendsProgramBindingImpl extends ItemTrendsProgramBinding imple
         }
         if ((dirtyFlags & 0x30L) != 0) {
             ImageView ifvAvatar = this.ifvAvatar;
-            ImageViewBindings.loadAvatar(ifvAvatar, modelAvatar,
+            ImageViewBindings.loadImage(ifvAvatar, modelAvatar,
                     AppCompatResources.getDrawable(ifvAvatar.getContext(), R.drawable.img_default_avatar), null, false,
                     null, true, false, 0.3F);
-            ImageViewBindings.loadAvatar(this.ivApproval, modelApproval, null, null, false, null, false, false, 0.0F);
+            ImageViewBindings.loadImage(this.ivApproval, modelApproval, null, null, false, null, false, false, 0.0F);
             // ivMore and llActivity share one visibility value, both GONE when the post is the
             // user's own.
             this.ivMore.setVisibility(modelSelfViewVisibility);

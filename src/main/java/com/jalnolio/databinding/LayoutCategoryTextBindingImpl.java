@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.zhwl.tygy.R;
 
-import app.common.ui.binding.CoroutineHelper;
+import app.util.CoroutineHelper;
 
 /**
  * Pushes select, showDot and text onto four views. Each setter marks one dirty bit, and

@@ -819,7 +819,7 @@ public class LayoutImagesAdaptBindingImpl extends LayoutImagesAdaptBinding imple
                 imageListenerJavaLangObjectNull = (imageListener) != (null);
                 if (imageListenerJavaLangObjectNull) {
                     // imageListener
-                    imageListener.dispatch(callbackArg_0, 0);
+                    imageListener.dispatch(callbackArg_0, 2);
                 }
                 break;
             }
@@ -828,7 +828,7 @@ public class LayoutImagesAdaptBindingImpl extends LayoutImagesAdaptBinding imple
                 imageListenerJavaLangObjectNull = (imageListener) != (null);
                 if (imageListenerJavaLangObjectNull) {
                     // imageListener
-                    imageListener.dispatch(callbackArg_0, 0);
+                    imageListener.dispatch(callbackArg_0, 3);
                 }
                 break;
             }
@@ -864,7 +864,7 @@ public class LayoutImagesAdaptBindingImpl extends LayoutImagesAdaptBinding imple
                 imageListenerJavaLangObjectNull = (imageListener) != (null);
                 if (imageListenerJavaLangObjectNull) {
                     // imageListener
-                    imageListener.dispatch(callbackArg_0, 0);
+                    imageListener.dispatch(callbackArg_0, 1);
                 }
                 break;
             }

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.ui.binding.ImageLoadViewBindings;
+import app.exception.ImageViewBindings;
 import app.click.ArgsCallback;
 import app.ui.click.ViewClickListener;
-import app.lang.text.util.StringBuilders;
+import app.util.text.format.StringBuilders;
 
 import java.util.List;
 
@@ -497,14 +497,14 @@ public class LayoutImagesFixedBindingImpl extends LayoutImagesFixedBinding imple
         // Image loads, counter text and slot 1–3 visibility run only when the list changed.
         if (imagesBindDirty != 0L) {
             this.ifvSmall1.setVisibility(ifvSmall1Visibility);
-            ImageLoadViewBindings.loadImage(this.ifvSmall1, image0Url, null, null, false, null, false, false, 0.1F);
+            ImageViewBindings.loadImage(this.ifvSmall1, image0Url, null, null, false, null, false, false, 0.1F);
             this.ifvSmall2.setVisibility(ifvSmall2Visibility);
-            ImageLoadViewBindings.loadImage(this.ifvSmall2, image1Url, null, null, false, null, false, false, 0.1F);
+            ImageViewBindings.loadImage(this.ifvSmall2, image1Url, null, null, false, null, false, false, 0.1F);
             this.ifvSmall3.setVisibility(ifvSmall3Visibility);
-            ImageLoadViewBindings.loadImage(this.ifvSmall3, image2Url, null, null, false, null, false, false, 0.1F);
-            ImageLoadViewBindings.loadImage(this.ifvSmall4, image3Url, null, null, false, null, false, false, 0.1F);
-            ImageLoadViewBindings.loadImage(this.ifvSmall5, image4Url, null, null, false, null, false, false, 0.1F);
-            ImageLoadViewBindings.loadImage(this.ifvSmall6, image5Url, null, null, false, null, false, false, 0.1F);
+            ImageViewBindings.loadImage(this.ifvSmall3, image2Url, null, null, false, null, false, false, 0.1F);
+            ImageViewBindings.loadImage(this.ifvSmall4, image3Url, null, null, false, null, false, false, 0.1F);
+            ImageViewBindings.loadImage(this.ifvSmall5, image4Url, null, null, false, null, false, false, 0.1F);
+            ImageViewBindings.loadImage(this.ifvSmall6, image5Url, null, null, false, null, false, false, 0.1F);
             TextViewBindingAdapter.setText(this.mboundView4, moreAfterThreeText);
             TextViewBindingAdapter.setText(this.mboundView8, moreAfterSixText);
         }

@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import app.imagepreview.EmptyPlaceholder
 import app.imagepreview.ProjectUtil
-import app.util.parseDate
+import app.ext.parseDate
 import com.jalnolio.bean.TrendsListBean
 import com.jalnolio.bean.UserInfoBean
 import com.jalnolio.manager.UserInfoManager
@@ -56,15 +56,15 @@ data class CacheTrendsEntity(
                 ProjectUtil.getAge(data?.userBirthday.parseDate()),
                 data?.userCityName ?: "",
                 data?.userSex == "男",
-                ProjectUtil.getApprovalLevel(data?.userApprove ?: 0, false),
+                ProjectUtil.getApprovalIcon(data?.userApprove ?: 0, false),
                 dynamic.ceataTime ?: 0,
-                ArrayList<String>().apply { addAll(dynamic.dynamicImg ?: emptyList()) },
+                ArrayList<String>().apply { addAll(dynamic.dynamicImg?.filterNotNull() ?: emptyList()) },
                 dynamic.isLike == 1,
                 dynamic.dynamicLike ?: 0,
                 dynamic.dynamicContext ?: "",
                 dynamic.programmeActivity ?: "",
                 dynamic.programmeTime ?: "",
-                ProjectUtil.formatWithSeparator(dynamic.programmeExpect, "/"),
+                ProjectUtil.joinWithSign(dynamic.programmeExpect, "/"),
                 dynamic.programmePeople ?: 0,
                 dynamic.isJoin == 1
             )

@@ -4,7 +4,8 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.jalnolio.manager.DbManager
-import kotlinx.android.parcel.Parcelize
+import app.ext.launchBgWait
+import kotlinx.parcelize.Parcelize
 
 @Entity
 @Parcelize
@@ -47,11 +48,11 @@ data class CatchEntity(
             launchBgWait {
                 val throwableMsg = throwable.stackTrace
                 val builder = StringBuilder()
-                builder.append(throwable.toString()).appendln()
+                builder.append(throwable.toString()).appendLine()
                 throwableMsg.forEach { element ->
                     if (element.className.startsWith("com.jalnolio") || element.className.startsWith("com.elvador")) {
                         builder.append("${element.methodName}(${element.fileName}:${element.lineNumber})")
-                            .appendln()
+                            .appendLine()
                     }
                 }
                 // A null message or netInfo is stored as an empty string; catchId 0 lets Room

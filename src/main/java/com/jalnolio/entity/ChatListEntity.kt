@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.core.common.ext.launchCoroutine
-import app.core.common.ext.runDelayed
+import app.ext.launch as launchCoroutine
+import app.ext.runDelayed
 import app.imagepreview.ProjectUtil
 import com.elvador.core.service.ApiRequest
 import com.jalnolio.manager.DbManager
@@ -86,7 +86,7 @@ data class ChatListEntity(
             // Either case queries the database again.
             var infoEntity = chatListIdMap[objectUid]
             if (infoEntity == null) {
-                infoEntity = DbManager.chatListDao.getByObjectUid(objectUid)
+                infoEntity = DbManager.chatListDao().getByObjectUid(objectUid)
                 chatListIdMap[objectUid] = infoEntity
             }
             if (infoEntity == null) {
@@ -101,11 +101,12 @@ data class ChatListEntity(
             // entry.
             if (delete) {
                 chatListIdMap.remove(newEntity.objectUid)
-                DbManager.chatListDao.delete(newEntity)
-                DbManager.chatMsgDao.deleteByObjectUid(newEntity.objectUid)
+                DbManager.chatListDao().delete(newEntity)
+                DbManager.chatMsgDao().deleteByObjectUid(newEntity.objectUid)
             } else {
                 chatListIdMap[newEntity.objectUid] = newEntity
-                DbManager.chatListDao.update(newEntity)
+                // A new conversation has no row yet, so it is written, not only updated.
+                DbManager.chatListDao().insertOrReplace(newEntity)
             }
         }
 
@@ -119,13 +120,13 @@ data class ChatListEntity(
                         userInfo.data.apply {
                             launchCoroutine {
                                 entity.nick = userName
-                                entity.avatar = ProjectUtil.formatImageUrl(userHead)
+                                entity.avatar = ProjectUtil.buildOssImageUrl(userHead)
                                 // With insertEntity false the row already exists, so it is updated
                                 // through updateChatListEntity, which also refreshes the cache.
                                 if (!insertEntity) {
                                     updateChatListEntity(entity, false)
                                 } else {
-                                    DbManager.chatListDao.insertOrReplace(entity)
+                                    DbManager.chatListDao().insertOrReplace(entity)
                                     chatListIdMap[entity.objectUid] = entity
                                 }
                             }
@@ -137,7 +138,7 @@ data class ChatListEntity(
                             // fields it already had. Otherwise the lookup repeats every minute
                             // with insertEntity false until it succeeds.
                             if (insertEntity) {
-                                DbManager.chatListDao.insertOrReplace(entity)
+                                DbManager.chatListDao().insertOrReplace(entity)
                             } else {
                                 // retry the lookup after one minute
                                 runDelayed(60000L) {

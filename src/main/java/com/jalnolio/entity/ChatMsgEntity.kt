@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 import com.jalnolio.bean.MsgChatBean
 import com.jalnolio.manager.DbManager
 import com.jalnolio.manager.UserInfoManager
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Entity
 @Parcelize
@@ -66,11 +66,11 @@ data class ChatMsgEntity(
             // raw content and timestamp.
             val msg : String = if (bean.msgType > 0) bean.context ?: "" else ""
             val time : Long = if (bean.msgType > 0) bean.timestamp ?: 0L else 0L
-            val chatListEntity = ChatListEntity.getChatListEntity(objectId = objectId, lastMsg = msg, lastTime = time)
-            val newChatEntity = ChatMsgEntity(msg = bean.context, time = bean.timestamp ?: 0L, self = chatListEntity.objectUid == UserInfoManager.uid.get(), read = false, objectUid = chatListEntity.objectUid)
+            val chatListEntity = ChatListEntity.getChatListEntity(objectUid = objectId, lastMsg = msg, lastTime = time)
+            val newChatEntity = ChatMsgEntity(msg = bean.context, time = bean.timestamp ?: 0L, self = chatListEntity.objectUid == UserInfoManager.uid.get(), read = false, objectUid = chatListEntity.objectUid, type = bean.msgType)
             chatListEntity.lastMsg = msg
             chatListEntity.lastTime = time
-            chatListEntity.unReadCount = chatListEntity.unReadCount + 1
+            // The unread count is raised once, by addNewMsgToDb.
             newChatEntity.chatListEntity = chatListEntity
             return newChatEntity
         }

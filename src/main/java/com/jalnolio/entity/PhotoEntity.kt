@@ -1,8 +1,8 @@
 package com.jalnolio.entity
 
-import g.e.c.a.g.k
+import com.github.iielse.imageviewer.core.Photo
 
-data class PhotoEntity(val index : Long,val url : String,val subSampling : Boolean = false) : k {
+data class PhotoEntity(val index : Long,val url : String,val subSampling : Boolean = false) : Photo {
     override fun id(): Long {
         return index
     }

@@ -10,10 +10,10 @@ import com.jalnolio.entity.CityEntity
 import com.jalnolio.manager.UserInfoManager
 import com.jalnolio.service.ApiService
 import com.jalnolio.viewmodel.ItemFriendsListModel
-import app.friends.LoadCacheFriendsCoroutine
-import app.friends.SaveBeanInfoCoroutine
+import app.friends.loadCacheFriends
+import app.friends.saveBeanInfo
 import app.imagepreview.ProjectUtil
-import app.helper.CoroutineHelper
+import app.util.CoroutineHelper
 import app.base.DataLoadPhase
 
 //朋友推荐 附近
@@ -27,7 +27,13 @@ class FriendsTypeFragment : BaseBindFragment<FragmentRefreshRecyclerBinding>(){
     var pageNumber = 0
     var pageLimit = 0
     var cityEntity: CityEntity? = null
-    private var selectedCity: CityEntity? = null
+    @JvmField
+    var selectedCity: CityEntity? = null
+    // 筛选: sort 0/1, active 0/1/2 (FriendsScreenDialog)
+    @JvmField
+    var sort = 0
+    @JvmField
+    var active = 0
     override fun onDataState(dataState: DataLoadPhase) {
         super.onDataState(dataState)
         // The recommend tab makes no request in the initial state, because bindListeners loads its
@@ -48,7 +54,7 @@ class FriendsTypeFragment : BaseBindFragment<FragmentRefreshRecyclerBinding>(){
             }
         }else{
             // The nearby request is sent only from the location callback.
-            ProjectUtil.requestLocation(CoroutineHelper.scopeOf(this)){ latitude, longitude ->
+            ProjectUtil.requestLocation(requireContext()){ latitude, longitude ->
                 ApiRequest.tryApiRequest({
                     ApiService.getNearbyFriendsInfo(latitude, longitude, currentPage, pageSize)
                 }) {
@@ -82,7 +88,7 @@ class FriendsTypeFragment : BaseBindFragment<FragmentRefreshRecyclerBinding>(){
             ItemFriendsListModel(
                 bean?.userID ?: 0,
                 bean?.userName ?: "",
-                ProjectUtil.formatImageUrl(bean?.userHead),
+                ProjectUtil.buildOssImageUrl(bean?.userHead),
                 bean?.userBirthday ?: "",
                 bean?.userSex == "男",
                 bean?.userProfession ?: "自由职业",
@@ -113,17 +119,17 @@ class FriendsTypeFragment : BaseBindFragment<FragmentRefreshRecyclerBinding>(){
         showItems(items)
         // An empty result starts no save task.
         if (fragmentType == 0 && cacheEntities.isNotEmpty())
-            CoroutineHelper.launchTask(SaveBeanInfoCoroutine(cacheEntities, null))
+            CoroutineHelper.launchTask { saveBeanInfo(cacheEntities) }
     }
 
     override fun bindListeners() {
-        pageState.limit = 15
+        pageState.pageSize = 15
         // The city is read once here, and later recommend requests reuse this value.
         selectedCity = UserInfoManager.cityEntity.get()
         binding.run {
             setupRefresh(smartRefreshLayout,recyclerView)
             if (this@FriendsTypeFragment.fragmentType ==0){
-                CoroutineHelper.launchTask(LoadCacheFriendsCoroutine(this@FriendsTypeFragment, null))
+                CoroutineHelper.launchTask { this@FriendsTypeFragment.loadCacheFriends() }
             }
 
         }

@@ -14,7 +14,7 @@ import com.jalnolio.databinding.FragmentTabMineBinding;
 import com.jalnolio.manager.UserInfoManager;
 import com.jalnolio.viewmodel.UserInfoModel;
 
-import lib.core.common.ext.CoroutineHelper;
+import app.util.CoroutineHelper;
 import app.click.FunctionClickListener;
 
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class TabMineFragment extends BaseBindFragment<FragmentTabMineBindi
                 if (UserInfoManager.approval.get() == 0) {
                     // The shared callback ignores the certification result, so nothing is
                     // refreshed here. onResume rebinds the model when this tab comes back.
-                    CertifiedActivity.launch(CoroutineHelper.requireContext(TabMineFragment.this), TabMineFragmentApprovalCallback.INSTANCE);
+                    CertifiedActivity.start(CoroutineHelper.requireContext(TabMineFragment.this), TabMineFragmentApprovalCallback.INSTANCE);
                 } else {
                     UserInfoActivity.launch(CoroutineHelper.requireContext(TabMineFragment.this), UserInfoManager.uid.get());
                 }
@@ -221,7 +221,7 @@ public final class TabMineFragment extends BaseBindFragment<FragmentTabMineBindi
                     TabMineFragment.this.getBinding().setModel(changed);
                 }
             }
-            model.changeListener = new ModelChangeListener();
+            model.setChangeListener(new ModelChangeListener());
         }
     }
 

@@ -14,7 +14,7 @@ import com.jalnolio.databinding.FragmentTabMineBinding;
 import com.jalnolio.manager.UserInfoManager;
 import com.jalnolio.viewmodel.UserInfoModel;
 
-import lib.core.common.ext.CoroutineHelper;
+import app.util.CoroutineHelper;
 import app.click.FunctionClickListener;
 
 import kotlin.Unit;

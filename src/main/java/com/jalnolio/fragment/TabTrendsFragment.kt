@@ -1,13 +1,11 @@
 package com.jalnolio.fragment
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elvador.core.adapter.IDataBindItemModel
 import com.elvador.core.service.ApiRequest
-import com.elvador.core.widget.CustomDialogFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalnolio.activity.PostProgramActivity
 import com.jalnolio.activity.PostTrendsActivity
@@ -21,14 +19,13 @@ import com.jalnolio.viewmodel.ItemTrendsProgramModel
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.zhwl.tygy.R
-import common.app.dialog.DialogExt
-import common.app.post.PostTrendsViewCreate
+import app.base.DataLoadPhase
+import app.dialog2.DialogHelper
+import app.friends.ScreenOptionsDialog
 import app.imagepreview.ProjectUtil
 import app.click.FunctionClickListener
-import common.core.base.dialog.CustomDialogListener
-import common.core.base.image.loadImage
-import common.core.base.state.DataState
-import common.kit.widget.ext.insertItem
+import app.ext.loadImage
+import app.ext.insertItem
 
 /**
  * 趋势界面
@@ -41,8 +38,8 @@ class TabTrendsFragment : BaseBindFragment<FragmentTabTrendsBinding>() {
         super.onResume()
 
         // Both item model types are reset on every resume, as they are when a list drag starts.
-        ItemTrendsContentModel.reset()
-        ItemTrendsProgramModel.reset()
+        ItemTrendsContentModel.clearShowMores()
+        ItemTrendsProgramModel.clearShowMores()
 
         // 加载轮播图
         val adapter = binding.banner.adapter
@@ -77,26 +74,27 @@ class TabTrendsFragment : BaseBindFragment<FragmentTabTrendsBinding>() {
     override fun bindListeners() {
         pageState.pageSize = 15
         // Starts nationwide; the request sends selectedCity's code as cityCode.
-        selectedCity = CityEntity.getDefaultNationwide() // 默认为全国
+        selectedCity = CityEntity.defaultNationwide // 默认为全国
         binding.tvLocation.text = selectedCity?.city // 位置文本默认为全国
         setupRefresh(binding.smartRefreshLayout, binding.recyclerView) // 绑定刷新控件与列表
     }
 
-    override fun initListener() {
+    // Registered in loadData, the third hook the base runs; nothing called it as initListener.
+    override fun loadData() {
         // 点击城市
         binding.llLocation.setOnClickListener(FunctionClickListener { // 去选择城市界面
             // The city is stored before h() runs, so the next request sends the new city code.
             SelectCityActivity.start(bindContext(), { cityEntity ->
                 selectedCity = cityEntity
                 binding.tvLocation.text = cityEntity.city // 选择界面回调
-                binding.smartRefreshLayout.h()
-            }, CityEntity.getDefaultNationwide()) // 默认为全国
+                binding.smartRefreshLayout.autoRefresh()
+            }, CityEntity.defaultNationwide) // 默认为全国
         })
 
         // 点击发布
         binding.tvPublish.setOnClickListener(FunctionClickListener { // 检查认证
             // The post-type dialog opens only when the check passes.
-            ProjectUtil.requireLogin(this, "认证后才能发布") { passed ->
+            ProjectUtil.requireCertification(this, "认证后才能发布") { passed ->
                 if (passed) {
                     showPostDialog { isTrends ->
                         if (isTrends) {
@@ -120,14 +118,14 @@ class TabTrendsFragment : BaseBindFragment<FragmentTabTrendsBinding>() {
                 // a new drag during settling does not reset again.
                 if (!pause && newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     pause = true
-                    ItemTrendsContentModel.reset()
-                    ItemTrendsProgramModel.reset()
+                    ItemTrendsContentModel.clearShowMores()
+                    ItemTrendsProgramModel.clearShowMores()
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) pause = false
             }
         })
 
         // 发布事件
-        LiveEventBus.get("event_post_trends").observe(this) {
+        LiveEventBus.get<Any>("event_post_trends").observe(this) {
             // Other payload types on this event are ignored.
             if (it is IDataBindItemModel) {
                 binding.recyclerView.insertItem(it, 0) // 添加到顶部
@@ -136,12 +134,12 @@ class TabTrendsFragment : BaseBindFragment<FragmentTabTrendsBinding>() {
         }
     }
 
-    override fun onDataState(dataState: DataState) {
+    override fun onDataState(dataState: DataLoadPhase) {
         super.onDataState(dataState)
         // 请求信息流
         ApiRequest.tryApiRequest({ ApiService.getRecommendTrendsList(
-            cityCode = selectedCity?.code,
-            page = currentPage,
+            city = selectedCity?.code,
+            pageNum = currentPage,
             pageSize = pageSize
         )}) {
             onSuccess { bean ->
@@ -149,14 +147,15 @@ class TabTrendsFragment : BaseBindFragment<FragmentTabTrendsBinding>() {
                 // A null data list or a null dynamicList adds nothing, so showItems can receive an
                 // empty list.
                 bean.data?.forEach { data ->
-                    val userInfo = data.userInfo
-                    data.dynamicList?.forEach { dynamic ->
+                    val userInfo = data?.userInfo
+                    data?.dynamicList?.forEach { dynamic ->
+                        if (dynamic == null) return@forEach
                         val aProgramme = dynamic.isAProgramme
                         // A null or any non-zero isAProgramme gives a programme item; only exactly
                         // 0 gives a content item.
                         if (aProgramme == null || aProgramme != 0)
-                            models.add(ItemTrendsProgramModel.create(userInfo, dynamic))
-                        else models.add(ItemTrendsContentModel.create(userInfo, dynamic))
+                            models.add(ItemTrendsProgramModel.createFromDynamic(userInfo, dynamic))
+                        else models.add(ItemTrendsContentModel.createFromDynamic(userInfo, dynamic))
                     }
                 }
                 showItems(models)
@@ -170,18 +169,6 @@ class TabTrendsFragment : BaseBindFragment<FragmentTabTrendsBinding>() {
     }
 
     // 发布类型选择弹窗
-    private fun showPostDialog(onSelect: (Boolean) -> Unit): DialogFragment {
-        val onViewCreate = PostTrendsViewCreate(onSelect)
-        val bundle = Bundle()
-        bundle.putInt("layoutRes", R.layout.dialog_post_trends)
-        val dialogFragment = CustomDialogFragment()
-        dialogFragment.arguments = bundle
-        val manager = bindFragmentManager()
-        val listener = DialogExt.Listener(1.0, onViewCreate, this)
-        dialogFragment.dialogListener = CustomDialogListener(listener)
-        dialogFragment.isCancelable = true
-        // The dialog's id is used as its fragment tag.
-        dialogFragment.show(manager, dialogFragment.dialogId.toString())
-        return dialogFragment
-    }
+    private fun showPostDialog(onSelect: (Boolean) -> Unit): DialogFragment =
+        DialogHelper.showDialog(this, R.layout.dialog_post_trends, 1.0, true, ScreenOptionsDialog(onSelect))
 }

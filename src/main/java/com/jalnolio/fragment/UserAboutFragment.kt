@@ -1,6 +1,5 @@
 package com.jalnolio.fragment
 
-import app.common.kit.ext.contextOf
 import app.click.FunctionClickListener
 import app.init.ToastUtil
 import com.elvador.core.service.ApiRequest
@@ -22,7 +21,7 @@ class UserAboutFragment : BaseBindFragment<FragmentUserAboutBinding>() {
 
     override fun loadData() {
         binding.llEditInfo.setOnClickListener(FunctionClickListener {
-            EditInfoActivity.start(contextOf(this), true) {}
+            EditInfoActivity.start(requireContext(), true) {}
         })
         binding.layoutAdd.clUpload.setOnClickListener(FunctionClickListener {
             binding.model?.pickImages(this) { model ->

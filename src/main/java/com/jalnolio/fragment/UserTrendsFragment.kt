@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.FunctionClickListener
 import app.base.DataLoadPhase
 import app.init.ToastUtil
+import com.elvador.core.adapter.IDataBindItemModel
 import com.elvador.core.service.ApiRequest
 import com.jalnolio.base.BaseBindFragment
 import com.jalnolio.databinding.FragmentUserTrendsBinding
@@ -67,8 +68,8 @@ class UserTrendsFragment : BaseBindFragment<FragmentUserTrendsBinding>() {
                 // later settling states in the same scroll do not reset again.
                 if (!scrollTracked && newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     scrollTracked = true
-                    ItemTrendsContentModel.reset()
-                    ItemTrendsProgramModel.reset()
+                    ItemTrendsContentModel.clearShowMores()
+                    ItemTrendsProgramModel.clearShowMores()
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     scrollTracked = false
                 }
@@ -79,8 +80,8 @@ class UserTrendsFragment : BaseBindFragment<FragmentUserTrendsBinding>() {
     override fun onResume() {
         super.onResume()
         // Also reset whenever the page returns to the foreground.
-        ItemTrendsContentModel.reset()
-        ItemTrendsProgramModel.reset()
+        ItemTrendsContentModel.clearShowMores()
+        ItemTrendsProgramModel.clearShowMores()
     }
 
     override fun onDataState(dataState: DataLoadPhase) {
@@ -89,21 +90,22 @@ class UserTrendsFragment : BaseBindFragment<FragmentUserTrendsBinding>() {
             { ApiService.getUserTrendsList(binding.model?.uid, currentPage, pageSize) },
             {
                 onSuccess { restBean ->
-                    val items = arrayListOf<Any>()
+                    val items = arrayListOf<IDataBindItemModel>()
                     restBean.data?.forEach { trend ->
-                        val userInfo = trend.userInfo
-                        trend.dynamicList?.forEach { dynamic ->
+                        val userInfo = trend?.userInfo
+                        trend?.dynamicList?.forEach { dynamic ->
+                            if (dynamic == null) return@forEach
                             if (dynamic.isAProgramme == null || dynamic.isAProgramme != 0) {
-                                items.add(ItemTrendsProgramModel.create(userInfo, dynamic))
+                                items.add(ItemTrendsProgramModel.createFromDynamic(userInfo, dynamic))
                             } else {
-                                items.add(ItemTrendsContentModel.create(userInfo, dynamic))
+                                items.add(ItemTrendsContentModel.createFromDynamic(userInfo, dynamic))
                             }
                         }
                     }
                     showItems(items)
-                    // Visibility depends only on this response's items, so an empty later page
-                    // also shows the placeholder.
-                    if (items.isEmpty()) {
+                    // Visibility depends on the whole list, so an empty later page keeps the
+                    // items shown.
+                    if ((binding.recyclerView.adapter?.itemCount ?: 0) == 0) {
                         binding.llEmpty.visibility = View.VISIBLE
                     } else {
                         binding.llEmpty.visibility = View.GONE

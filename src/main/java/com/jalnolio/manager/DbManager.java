@@ -4,24 +4,24 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.jalnolio.AppContext;
+import app.init.ToastUtil;
 import app.cache.CacheFriendsDao;
-import com.jalnolio.dao.CacheFriendsDao_Impl;
+import app.cache.CacheFriendsDaoImpl;
 import app.cache.CacheTrendsDao;
-import com.jalnolio.dao.CacheTrendsDao_Impl;
+import app.cache.CacheTrendsDaoImpl;
 import app.cache.CatchDao;
-import com.jalnolio.dao.CatchDao_Impl;
+import app.cache.CatchDaoImpl;
 import app.cache.ChatListDao;
-import com.jalnolio.dao.ChatListDao_Impl;
+import app.cache.ChatListDaoImpl;
 import app.cache.ChatMsgDao;
-import com.jalnolio.dao.ChatMsgDao_Impl;
+import app.cache.ChatMsgDaoImpl;
 import com.jalnolio.entity.CacheFriendsEntity;
 import com.jalnolio.entity.CacheTrendsEntity;
 import com.jalnolio.entity.CatchEntity;
 import com.jalnolio.entity.ChatListEntity;
 import com.jalnolio.entity.ChatMsgEntity;
 
-import app.common.base.util.LazyHelper;
+import app.util.CoroutineHelper;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -50,18 +50,39 @@ public abstract class DbManager extends RoomDatabase {
     public static final DbManager.Companion companion = new DbManager.Companion(null);
     // Nothing is opened until getValue is first called. Each DAO getter below forces this database
     // to be built first.
-    public static final Lazy<DbManager> room = LazyHelper.lazy(ROOM.INSTANCE);
-    public static final Lazy<ChatListDao> chatListDao = LazyHelper.lazy(CHAT_LIST_DAO.INSTANCE);
-    public static final Lazy<ChatMsgDao> chatMsgDao = LazyHelper.lazy(CHAT_MSG_DAO.INSTANCE);
-    public static final Lazy<CacheFriendsDao> cacheFriendsDao = LazyHelper.lazy(CACHE_FRIENDS_DAO.INSTANCE);
+    public static final Lazy<DbManager> room = CoroutineHelper.lazy(ROOM.INSTANCE);
+    public static final Lazy<ChatListDao> chatListDao = CoroutineHelper.lazy(CHAT_LIST_DAO.INSTANCE);
+    public static final Lazy<ChatMsgDao> chatMsgDao = CoroutineHelper.lazy(CHAT_MSG_DAO.INSTANCE);
+    public static final Lazy<CacheFriendsDao> cacheFriendsDao = CoroutineHelper.lazy(CACHE_FRIENDS_DAO.INSTANCE);
     public static final Lazy<CatchDao> catchDao;
 
     static {
         // The cache trends DAO delegate is created but never stored
-        LazyHelper.lazy(CACHE_TRENDS_DAO.INSTANCE);
+        CoroutineHelper.lazy(CACHE_TRENDS_DAO.INSTANCE);
         // catchDao is assigned here, after the trends delegate, which is why its declaration has
         // no initializer.
-        catchDao = LazyHelper.lazy(CATCH_DAO.INSTANCE);
+        catchDao = CoroutineHelper.lazy(CATCH_DAO.INSTANCE);
+    }
+
+    // The DAOs as the callers reach them: DbManager.chatListDao(), ..., getDB() is the catch DAO.
+    public static ChatListDao chatListDao() {
+        return chatListDao.getValue();
+    }
+
+    public static ChatMsgDao chatMsgDao() {
+        return chatMsgDao.getValue();
+    }
+
+    public static CacheFriendsDao cacheFriendsDao() {
+        return cacheFriendsDao.getValue();
+    }
+
+    public static CatchDao catchDao() {
+        return catchDao.getValue();
+    }
+
+    public static CatchDao getDB() {
+        return catchDao.getValue();
     }
 
     public static final class Companion {
@@ -83,7 +104,8 @@ public abstract class DbManager extends RoomDatabase {
 
         /**
          * Unlike the other getters this one is static and takes the companion as an argument.
-         * Every DAO lambda reaches the database through it.
+         * The DAO lambdas read DbManager.room directly, since there the name Companion means
+         * RoomDatabase's static field.
          */
         public static final DbManager getRoom(DbManager.Companion companion) {
             return DbManager.room.getValue();
@@ -117,7 +139,7 @@ public abstract class DbManager extends RoomDatabase {
         public final CacheTrendsDao invoke() {
             // The cast holds because Room.databaseBuilder returns the generated DbManager_Impl
             // subclass, whose DAO fields are read and written here.
-            DbManager_Impl impl = (DbManager_Impl) DbManager.Companion.getRoom(DbManager.companion);
+            DbManager_Impl impl = (DbManager_Impl) DbManager.room.getValue();
             CacheTrendsDao dao;
             // Creates the DAO once per database instance
             if (impl.cacheTrendsDao != null) {
@@ -128,7 +150,7 @@ public abstract class DbManager extends RoomDatabase {
                     // field between the unlocked read and entering synchronized. Without the
                     // recheck, two DAO objects could be created.
                     if (impl.cacheTrendsDao == null) {
-                        impl.cacheTrendsDao = new CacheTrendsDao_Impl(impl);
+                        impl.cacheTrendsDao = new CacheTrendsDaoImpl(impl);
                     }
                     dao = impl.cacheTrendsDao;
                 }
@@ -148,7 +170,7 @@ public abstract class DbManager extends RoomDatabase {
 
         @Override
         public final CacheFriendsDao invoke() {
-            DbManager_Impl impl = (DbManager_Impl) DbManager.Companion.getRoom(DbManager.companion);
+            DbManager_Impl impl = (DbManager_Impl) DbManager.room.getValue();
             CacheFriendsDao dao;
             // Creates the DAO once per database instance
             if (impl.cacheFriendsDao != null) {
@@ -158,7 +180,7 @@ public abstract class DbManager extends RoomDatabase {
                     // The field is rechecked under the lock so that concurrent first calls still
                     // share one DAO.
                     if (impl.cacheFriendsDao == null) {
-                        impl.cacheFriendsDao = new CacheFriendsDao_Impl(impl);
+                        impl.cacheFriendsDao = new CacheFriendsDaoImpl(impl);
                     }
                     dao = impl.cacheFriendsDao;
                 }
@@ -177,7 +199,7 @@ public abstract class DbManager extends RoomDatabase {
 
         @Override
         public final ChatMsgDao invoke() {
-            DbManager_Impl impl = (DbManager_Impl) DbManager.Companion.getRoom(DbManager.companion);
+            DbManager_Impl impl = (DbManager_Impl) DbManager.room.getValue();
             ChatMsgDao dao;
             // Creates the DAO once per database instance
             if (impl.chatMsgDao != null) {
@@ -187,7 +209,7 @@ public abstract class DbManager extends RoomDatabase {
                     // The field is rechecked under the lock so that concurrent first calls still
                     // share one DAO.
                     if (impl.chatMsgDao == null) {
-                        impl.chatMsgDao = new ChatMsgDao_Impl(impl);
+                        impl.chatMsgDao = new ChatMsgDaoImpl(impl);
                     }
                     dao = impl.chatMsgDao;
                 }
@@ -206,7 +228,7 @@ public abstract class DbManager extends RoomDatabase {
 
         @Override
         public final ChatListDao invoke() {
-            DbManager_Impl impl = (DbManager_Impl) DbManager.Companion.getRoom(DbManager.companion);
+            DbManager_Impl impl = (DbManager_Impl) DbManager.room.getValue();
             ChatListDao dao;
             // Creates the DAO once per database instance
             if (impl.chatListDao != null) {
@@ -216,7 +238,7 @@ public abstract class DbManager extends RoomDatabase {
                     // The field is rechecked under the lock so that concurrent first calls still
                     // share one DAO.
                     if (impl.chatListDao == null) {
-                        impl.chatListDao = new ChatListDao_Impl(impl);
+                        impl.chatListDao = new ChatListDaoImpl(impl);
                     }
                     dao = impl.chatListDao;
                 }
@@ -235,7 +257,7 @@ public abstract class DbManager extends RoomDatabase {
 
         @Override
         public final CatchDao invoke() {
-            DbManager_Impl impl = (DbManager_Impl) DbManager.Companion.getRoom(DbManager.companion);
+            DbManager_Impl impl = (DbManager_Impl) DbManager.room.getValue();
             CatchDao dao;
             // Creates the DAO once per database instance
             if (impl.catchDao != null) {
@@ -245,7 +267,7 @@ public abstract class DbManager extends RoomDatabase {
                     // The field is rechecked under the lock so that concurrent first calls still
                     // share one DAO.
                     if (impl.catchDao == null) {
-                        impl.catchDao = new CatchDao_Impl(impl);
+                        impl.catchDao = new CatchDaoImpl(impl);
                     }
                     dao = impl.catchDao;
                 }
@@ -266,9 +288,9 @@ public abstract class DbManager extends RoomDatabase {
         public final DbManager invoke() {
             // fallbackToDestructiveMigration drops and recreates every table when the stored
             // version differs and no migration is supplied. Raising version therefore clears all
-            // cached rows. AppContext.get() must already return a context when this first runs,
+            // cached rows. The application context must already return a context when this first runs,
             // and every access opens the same "tygy.db" file.
-            return (DbManager) Room.databaseBuilder(AppContext.get(), DbManager.class, "tygy.db")
+            return (DbManager) Room.databaseBuilder(ToastUtil.getAppContext(), DbManager.class, "tygy.db")
                     .fallbackToDestructiveMigration()
                     .addCallback(new Callback() {
                     })

@@ -47,6 +47,14 @@ object ApiService {
             )
         ).url("https://service.example/api/login/v1/MessageloginCheck") to UserInfoBean::class.java
 
+    /** 发送登陆验证码 */
+    fun sendSmsCode(phone: String) =
+        Request.Builder().post(
+            postBodyParams(
+                "userPhone" to phone
+            )
+        ).url("https://service.example/api/login/v1/sendCode") to UniversalResultBean::class.java
+
     /** 实名认证 */
     fun postCertified(
         name: String, identity: String, phone: String,

@@ -22,9 +22,9 @@ import com.jalnolio.entity.ChatMsgEntity
 import com.jalnolio.manager.UserInfoManager
 import com.zhwl.tygy.R
 
-import app.base.appInstance
-import app.util.common.ext.launchCoroutine
-import app.util.common.ext.runDelayed
+import app.init.app
+import app.ext.launch as launchCoroutine
+import app.ext.runDelayed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -151,7 +151,7 @@ class ChatService : Service(){
                     entity = withContext(Dispatchers.IO){
                         ChatMsgEntity.getNewChatMsgEntity(this@run)
                     }.apply {
-                        ChatMsgEntity.addNewMsgToDb(this)
+                        with(ChatMsgEntity) { addNewMsgToDb() }
                     }
                     LiveEventBus.get<ChatMsgEntity>("event_new_msg").post(entity)
                 }
@@ -160,11 +160,11 @@ class ChatService : Service(){
                         // No notification is shown while the chat with this sender is open.
                         if (it == PrivateChatActivity.Companion.activeObjectUid) return@run
                     }
-                    val intent = Intent(appInstance(), PrivateChatActivity::class.java)
+                    val intent = Intent(app, PrivateChatActivity::class.java)
                     intent.putExtra("entity",chatListEntity)
                     intent.putExtra("lastTime", time)
                     // 私聊消息通知
-                    val context: Context = appInstance()
+                    val context: Context = app
                     val content = msg?:""
                     val title = chatListEntity?.nick?:""
                     // A fresh id per message keeps earlier notifications from being replaced.

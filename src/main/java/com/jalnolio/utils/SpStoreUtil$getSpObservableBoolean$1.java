@@ -35,6 +35,6 @@ public final class SpStoreUtil$getSpObservableBoolean$1 extends ObservableBoolea
         // Observers are notified first; put runs even when the value is unchanged and no
         // notification fires.
         super.set(z);
-        ToastUtil.put(new Pair[]{new Pair<>(this.$key, Boolean.valueOf(z))}, 0L, null, 6);
+        ToastUtil.put(new Pair[]{new Pair<>(this.$key, Boolean.valueOf(z))}, 0L, null);
     }
 }

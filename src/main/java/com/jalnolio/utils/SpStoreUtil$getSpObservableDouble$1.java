@@ -35,6 +35,6 @@ public final class SpStoreUtil$getSpObservableDouble$1 extends ObservableDouble 
         // put runs on every call, even when the value equals the current one and observers hear
         // nothing.
         super.set(d);
-        ToastUtil.put(new Pair[]{new Pair<>(this.$key, Double.valueOf(d))}, 0L, null, 6);
+        ToastUtil.put(new Pair[]{new Pair<>(this.$key, Double.valueOf(d))}, 0L, null);
     }
 }

@@ -33,6 +33,6 @@ public final class SpStoreUtil$getSpObservableInt$1 extends ObservableInt {
     public void set(int i) {
         // Notifies observers before the put, and persists even when the value did not change.
         super.set(i);
-        ToastUtil.put(new Pair[]{new Pair<>(this.$key, Integer.valueOf(i))}, 0L, null, 6);
+        ToastUtil.put(new Pair[]{new Pair<>(this.$key, Integer.valueOf(i))}, 0L, null);
     }
 }

@@ -33,6 +33,6 @@ public final class SpStoreUtil$getSpObservableLong$1 extends ObservableLong {
     public void set(long j) {
         // Notifies observers before the put, and persists even when the value did not change.
         super.set(j);
-        ToastUtil.put(new Pair[]{new Pair<>(this.$key, Long.valueOf(j))}, 0L, null, 6);
+        ToastUtil.put(new Pair[]{new Pair<>(this.$key, Long.valueOf(j))}, 0L, null);
     }
 }

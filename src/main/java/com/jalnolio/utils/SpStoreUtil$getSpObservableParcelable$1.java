@@ -13,16 +13,18 @@ import com.jalnolio.MainApplication;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-public final class SpStoreUtil$getSpObservableParcelable$1 extends ObservableField<Parcelable> {
-    public final /* synthetic */ Parcelable $defaultValue;
+public final class SpStoreUtil$getSpObservableParcelable$1<T extends Parcelable> extends ObservableField<T> {
+    public final /* synthetic */ T $defaultValue;
     public final /* synthetic */ String $key;
-    public final /* synthetic */ Function1<Parcelable, Parcelable> $getValue;
+    public final /* synthetic */ Function1<T, T> $getValue;
+    public final Class<T> $type;
 
-    public SpStoreUtil$getSpObservableParcelable$1(String key, Parcelable parcelable, Function1 getValue) {
+    public SpStoreUtil$getSpObservableParcelable$1(String key, T parcelable, Function1 getValue, Class<T> type) {
         super();
         this.$key = key;
         this.$defaultValue = parcelable;
-        this.$getValue = (Function1<Parcelable, Parcelable>) getValue;
+        this.$getValue = (Function1<T, T>) getValue;
+        this.$type = type;
     }
 
     /**
@@ -30,30 +32,25 @@ public final class SpStoreUtil$getSpObservableParcelable$1 extends ObservableFie
      * $defaultValue.
      */
     @Override
-    public Parcelable get() {
+    public T get() {
         String str = this.$key;
         String packageName = MainApplication.getInstance().getPackageName();
-        if (!SpHelper.get(MainApplication.getInstance(), str, "", packageName).equals("")) {
-            // Placeholder for the reified type; the working body is generated at each call site.
-            ApiRequest.Companion.getGson();
-            throw null;
+        String json = SpHelper.get(MainApplication.getInstance(), str, "", packageName);
+        T value = this.$defaultValue;
+        if (!json.equals("")) {
+            value = ApiRequest.Companion.getGson().fromJson(json, this.$type);
         }
-        return this.$defaultValue;
+        return this.$getValue != null ? this.$getValue.invoke(value) : value;
     }
 
     @Override
-    public void set(Parcelable parcelable) {
+    public void set(T parcelable) {
         // Observers are notified before storing. A null is stored as "", which get() then reports
         // as $defaultValue rather than null.
         super.set(parcelable);
-        if (parcelable != null) {
-            // Placeholder for the reified type; the working body is generated at each call site.
-            ApiRequest.Companion.getGson();
-            throw null;
-        }
         Pair[] pairs = new Pair[1];
         String str = this.$key;
-        pairs[0] = new Pair<>(str, "");
-        ToastUtil.put(pairs, 0L, null, 6);
+        pairs[0] = new Pair<>(str, parcelable != null ? ApiRequest.Companion.getGson().toJson(parcelable) : "");
+        ToastUtil.put(pairs, 0L, null);
     }
 }

@@ -34,6 +34,6 @@ public final class SpStoreUtil$getSpObservableString$1 extends ObservableField<S
         String str2 = str;
         super.set(str2);
         // A null is persisted as "", while the field itself keeps null.
-        ToastUtil.put(new Pair[]{new Pair<>(this.$key, str == null ? "" : str2)}, 0L, null, 6);
+        ToastUtil.put(new Pair[]{new Pair<>(this.$key, str == null ? "" : str2)}, 0L, null);
     }
 }

@@ -23,6 +23,8 @@ data class ItemApplyTimeModel(
         fun createMonthDays(month: Int): List<ItemApplyTimeModel> {
             return mutableListOf<ItemApplyTimeModel>().apply {
                 val calendar = getInstance().apply {
+                    // Day 1 first, so setting the month never rolls over (31 Jan + Feb is not March)
+                    set(DATE, 1)
                     set(MONTH, month)
                 }
                 val mCalendarMaxDate = calendar.getActualMaximum(DATE)//点击月的最大天数

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 import com.elvador.core.adapter.IDataBindItemModel
 import com.zhwl.tygy.R
 
-import core.app.util.ext.formatString
+import app.ext.formatDate as formatString
 import app.adapter.BindItemModelInfo
 
 import java.util.Date

@@ -14,10 +14,9 @@ import com.jalnolio.entity.ChatListEntity
 import com.jalnolio.fragment.MsgChatFragment
 import com.zhwl.tygy.R
 
-import core.app.util.ext.handleLists
-import core.app.util.ext.launchOnIO
+import app.ext.launchGlobal as launchOnIO
 import app.adapter.BindItemModelInfo
-import core.kit.time.TimeFormatUtil
+import app.imagepreview.ProjectUtil
 
 data class ItemChatListModel(
     var entity: ChatListEntity,
@@ -43,7 +42,6 @@ data class ItemChatListModel(
     fun deleteItem(v:View){
         adapter?.let {
             val index = it.models.indexOf(this@ItemChatListModel)
-            handleLists(it.dataList)
             it.models.removeAt(index)
             it.notifyItemRemoved(index)
             it.notifyItemRangeChanged(index, 1)
@@ -51,18 +49,18 @@ data class ItemChatListModel(
         adapter = null
         MsgChatFragment.unreadTotal -= unReadCount.get()
         MsgChatFragment.msgList.remove(this@ItemChatListModel)
-        LiveEventBus.get("event_total_unread").post(null)
+        LiveEventBus.get<Any?>("event_total_unread").post(null)
         launchOnIO {
             ChatListEntity.updateChatListEntity(entity,true)
         }
     }
 
     fun getAvatar(): String {
-        return entity.avatar
+        return entity.avatar ?: ""
     }
 
     fun getNick(): String {
-        return entity.nick
+        return entity.nick ?: ""
     }
 
     fun getMsg(): String {
@@ -74,7 +72,7 @@ data class ItemChatListModel(
     }
 
     fun getShowTime(): String {
-        return TimeFormatUtil.formatByStandard(getTime(), null)
+        return ProjectUtil.formatChatTime(getTime(), null)
     }
 
     override val bindItemModelInfo by lazy {

@@ -33,8 +33,8 @@ data class ItemChatMsgModel(
     val msg get() = chatMsgEntity.msg ?: ""
 
     val avatar: String
-        get() = if (self) ProjectUtil.imageUrl(UserInfoManager.avatar.get())
-        else ProjectUtil.imageUrl(chatListEntity?.avatar)
+        get() = if (self) ProjectUtil.buildOssImageUrl(UserInfoManager.avatar.get())
+        else ProjectUtil.buildOssImageUrl(chatListEntity?.avatar)
 
     /**
      * Own messages open the current user's profile; others open chatListEntity's objectUid, or 0

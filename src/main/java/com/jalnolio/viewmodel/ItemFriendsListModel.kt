@@ -2,10 +2,10 @@ package com.jalnolio.viewmodel
 
 import android.view.View
 import androidx.databinding.ObservableBoolean
-import app.common.base.util.CoroutineHelper
+import app.util.CoroutineHelper
 import app.adapter.BindItemModelInfo
 import com.elvador.core.adapter.IDataBindItemModel
-import com.elvador.core.base.BaseViewBinding
+import app.base.HostProvider
 import com.jalnolio.activity.PrivateChatActivity
 import com.jalnolio.activity.UserInfoActivity
 import app.imagepreview.ProjectUtil
@@ -40,7 +40,7 @@ data class ItemFriendsListModel(
         ProjectUtil.getAge(date)
     }
     val constellation by lazy {
-        ProjectUtil.getConstellation(date)
+        ProjectUtil.getZodiac(date)
     }
 
     // 20 is the data-binding variable id
@@ -58,15 +58,15 @@ data class ItemFriendsListModel(
      * liked: opens a private chat instead.
      */
     fun clickLike(v: View) {
-        // Throws ClassCastException unless the view's context is a BaseViewBinding.
-        val binding = v.context as BaseViewBinding<*>
-        if (!isLike.get()) ProjectUtil.checkAuth(binding, "认证后才能发送喜欢哦") {
+        // Throws ClassCastException unless the view's context is a HostProvider.
+        val binding = v.context as HostProvider<*>
+        if (!isLike.get()) ProjectUtil.requireCertification(binding, "认证后才能发送喜欢哦") {
             if (it) {
-                ProjectUtil.sendLike(uid, nick) { isLike.set(it) }
+                ProjectUtil.likeUser(uid, nick) { isLike.set(it) }
             }
         } else PrivateChatActivity.start(v.context, uid)
     }
 
-    val approvalRes get() = ProjectUtil.getApprovalRes(approval, false)
+    val approvalRes get() = ProjectUtil.getApprovalIcon(approval, false)
 
 }

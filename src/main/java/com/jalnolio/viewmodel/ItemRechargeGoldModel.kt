@@ -11,7 +11,7 @@ import com.zhwl.tygy.R
 
 import app.base.HostProvider
 import app.adapter.BindItemModelInfo
-import lib.pay.view.PayWayHelper
+import app.dialog2.DialogHelper
 
 data class ItemRechargeGoldModel(
     var isPage: Boolean,
@@ -31,7 +31,7 @@ data class ItemRechargeGoldModel(
 
     fun clickItem(v: View) {
         baseViewBinding?.let {
-            PayWayHelper.showPayWay(it, this@ItemRechargeGoldModel) { isSuccess ->
+            DialogHelper.showPayWay(it, this@ItemRechargeGoldModel) { isSuccess ->
                 if (isSuccess) {
                     rechargeResult?.invoke(true)
                     // Clearing the shared callback and host after success makes the result fire
@@ -59,7 +59,9 @@ data class ItemRechargeGoldModel(
 
     companion object {
         private val models = mutableListOf<ItemRechargeGoldModel>()
+        @JvmField
         var rechargeResult: ((Boolean) -> Unit)? = null
+        @JvmField
         var baseViewBinding: HostProvider<*>? = null
 
         fun loadModels(isPage: Boolean, result: (List<ItemRechargeGoldModel>) -> Unit) {
@@ -72,9 +74,9 @@ data class ItemRechargeGoldModel(
                             models.add(
                                 ItemRechargeGoldModel(
                                     isPage,
-                                    detail.directGold ?: 0L,
-                                    detail.giftGold ?: 0L,
-                                    detail.amount ?: 0.0
+                                    detail?.directGold ?: 0L,
+                                    detail?.giftGold ?: 0L,
+                                    detail?.amount ?: 0.0
                                 )
                             )
                         }

@@ -3,11 +3,11 @@ package com.jalnolio.viewmodel
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import com.base.ext.date.birthdayToDate
-import com.common.toast
+import app.ext.parseDate as birthdayToDate
+import app.init.toast
 import app.imagepreview.ProjectUtil
 import com.elvador.core.adapter.IDataBindItemModel
-import com.elvador.core.base.BaseViewBinding
+import app.base.HostProvider
 import app.click.ArgsCallback
 import app.adapter.BindItemModelInfo
 import com.elvador.core.service.ApiRequest
@@ -37,7 +37,7 @@ data class ItemTrendsContentModel(
     val showMore: ObservableBoolean = ObservableBoolean()
 ) : IDataBindItemModel {
     val publishStr: String
-        get() = ProjectUtil.formatPublishTime(publish)
+        get() = ProjectUtil.formatRelativeTime(publish)
     /**
      * Read again on each access, so it follows the current UserInfoManager.uid.
      */
@@ -97,10 +97,10 @@ data class ItemTrendsContentModel(
     val imageClickListener: ArgsCallback by lazy {
         object : ArgsCallback {
             override fun dispatch(vararg parameter: Any?) {
-                ProjectUtil.showImagePreview(
-                    (parameter[0] as View).context as BaseViewBinding<*>,
+                ProjectUtil.showImageViewer(
+                    (parameter[0] as View).context as HostProvider<*>,
                     images,
-                    parameter[1] as Int
+                    (parameter[1] as Int).toLong()
                 )
             }
         }
@@ -138,16 +138,16 @@ data class ItemTrendsContentModel(
                     dynamicID ?: 0,
                     userID ?: 0L,
                     data?.userName ?: "",
-                    ProjectUtil.getImageUrl(data?.userHead),
+                    ProjectUtil.buildOssImageUrl(data?.userHead),
                     ProjectUtil.getAge(data?.userBirthday.birthdayToDate()),
                     data?.userCityName ?: "",
                     data?.userSex == "男",
-                    ProjectUtil.formatApproval(data?.userApprove ?: 0, false),
+                    ProjectUtil.getApprovalIcon(data?.userApprove ?: 0, false),
                     ceataTime ?: 0L,
                     dynamicContext ?: "",
                     ArrayList<String>().apply {
                         dynamic.dynamicImg?.forEach {
-                            add(ProjectUtil.getImageUrl(it))
+                            add(ProjectUtil.buildOssImageUrl(it))
                         }
                     },
                     ObservableBoolean(isLike == 1),

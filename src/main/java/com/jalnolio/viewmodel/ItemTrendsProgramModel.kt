@@ -5,10 +5,10 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.init.ToastUtil
 import app.imagepreview.ProjectUtil
-import app.util.toDate
+import app.ext.parseDate as toDate
 import app.adapter.BindItemModelInfo
 import com.elvador.core.adapter.IDataBindItemModel
-import com.elvador.core.base.BaseViewBinding
+import app.base.HostProvider
 import app.click.ArgsCallback
 import com.elvador.core.service.ApiRequest
 import com.jalnolio.activity.ReportActivity
@@ -61,22 +61,22 @@ data class ItemTrendsProgramModel(
             dynamic.dynamicID ?: 0,
             dynamic.userID ?: 0,
             userInfo?.userName ?: "",
-            ProjectUtil.imageUrl(userInfo?.userHead),
+            ProjectUtil.buildOssImageUrl(userInfo?.userHead),
             ProjectUtil.getAge(userInfo?.userBirthday.toDate()),
             userInfo?.userCityName ?: "",
             userInfo?.userSex == "男",
-            ProjectUtil.getApproval(userInfo?.userApprove ?: 0, false),
+            ProjectUtil.getApprovalIcon(userInfo?.userApprove ?: 0, false),
             dynamic.ceataTime ?: 0,
             dynamic.programmeActivity ?: "",
             dynamic.programmeTime ?: "",
-            ProjectUtil.joinWith(dynamic.programmeExpect, "/"),
+            ProjectUtil.joinWithSign(dynamic.programmeExpect, "/"),
             dynamic.programmePeople ?: 0,
             ArrayList<String>().apply {
                 // A null image list gives an empty list, not null.
                 val icons = dynamic.dynamicImg
                 if (icons != null) {
                     for (icon in icons) {
-                        add(ProjectUtil.imageUrl(icon))
+                        add(ProjectUtil.buildOssImageUrl(icon))
                     }
                 }
             },
@@ -86,9 +86,9 @@ data class ItemTrendsProgramModel(
         )
     }
 
-    val self inline get() = uid == UserInfoManager.userId.get()
+    val self inline get() = uid == UserInfoManager.uid.get()
 
-    fun getPublishStr(): String = ProjectUtil.formatTime(publish)
+    fun getPublishStr(): String = ProjectUtil.formatRelativeTime(publish)
 
     fun clickApplyProgram(v: View) {
         if (applyProgram.get()) {
@@ -167,10 +167,10 @@ data class ItemTrendsProgramModel(
     val imageClickListener by lazy {
         object : ArgsCallback {
             override fun dispatch(vararg parameter: Any) {
-                // parameter[0] must be a View whose context is a BaseViewBinding, and parameter[1]
+                // parameter[0] must be a View whose context is a HostProvider, and parameter[1]
                 // the Int image index; anything else throws ClassCastException.
-                val context = (parameter[0] as View).context as BaseViewBinding<*>
-                ProjectUtil.previewImages(context, images, parameter[1] as Int)
+                val context = (parameter[0] as View).context as HostProvider<*>
+                ProjectUtil.showImageViewer(context, images, (parameter[1] as Int).toLong())
             }
         }
     }

@@ -11,9 +11,9 @@ import app.init.ToastUtil
 import app.dialog2.DialogHelper
 import app.imagepreview.ProjectUtil
 import app.photo.PhotoType
-import com.common.util.ext.CoroutineHelper
-import com.common.util.ext.CoroutineHelper.dp
-import com.elvador.core.base.BaseViewBinding
+import app.util.CoroutineHelper
+import app.util.CoroutineHelper.dp
+import app.base.HostProvider
 import com.elvador.core.service.ApiRequest.Companion.tryApiRequest
 import com.google.android.flexbox.FlexboxLayout
 import com.jalnolio.activity.ReportActivity
@@ -21,7 +21,7 @@ import com.jalnolio.entity.CityEntity
 import com.jalnolio.manager.UserInfoManager
 import com.jalnolio.service.ApiService
 import com.zhwl.tygy.R
-import app.click.d
+import app.click.ArgsCallback
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -45,7 +45,7 @@ data class UserInfoModel(
     var evaluates: MutableList<String> = mutableListOf(),
 ) : Parcelable {
 
-    private var changeListener: ((UserInfoModel) -> Unit)? = null
+    var changeListener: ((UserInfoModel) -> Unit)? = null
     val expandState by lazy {
         ObservableBoolean()
     }
@@ -55,11 +55,11 @@ data class UserInfoModel(
     }
 
     //profile选中图片
-    fun pickImages(baseViewBinding: BaseViewBinding<*>, notifyChange: (UserInfoModel) -> Unit) {
+    fun pickImages(baseViewBinding: HostProvider<*>, notifyChange: (UserInfoModel) -> Unit) {
         changeListener = notifyChange
-        DialogHelper.showSelectImage(baseViewBinding, isSelection = false) { isCamera ->
+        DialogHelper.showSelectImage(baseViewBinding, false) { isCamera ->
             if (images.size < 6) {
-                ProjectUtil.selectMedia(
+                ProjectUtil.selectPictures(
                     baseViewBinding,
                     isCamera,
                     false,
@@ -75,12 +75,12 @@ data class UserInfoModel(
                         images.add(0, it.path)
                     }
                     notifyChange.invoke(this)
-                    ProjectUtil.uploadMedia(list, PhotoType.ALBUM) { updateImages ->
+                    ProjectUtil.uploadOssImages(list, PhotoType.ALBUM) { updateImages ->
                         images.clear()
                         images.addAll(updateImages)
                         images.addAll(curImages)
                         tryApiRequest({
-                            ApiService.saveUserInfo(images = images)
+                            ApiService.saveUserInfo(userPhotoWall = images)
                         }) {
                             onSuccess {
                                 UserInfoManager.saveUserInfo(it)
@@ -114,12 +114,12 @@ data class UserInfoModel(
         }
         images.removeAt(pos)
         tryApiRequest({
-            ApiService.saveUserInfo(images = images)
+            ApiService.saveUserInfo(userPhotoWall = images)
         }) {
             onSuccess {
                 UserInfoManager.saveUserInfo(it)
-                // changeListener is only set by pickImages, so this refresh does nothing until
-                // that has run.
+                // changeListener is set by pickImages or by the screen showing this model, so this
+                // refresh does nothing until one of them has run.
                 changeListener?.invoke(this@UserInfoModel)
 
                 //删除图片
@@ -145,16 +145,16 @@ data class UserInfoModel(
     }
 
     val clickListener by lazy {
-        object : d {
-            override fun a(vararg parameter: Any?) {
+        object : ArgsCallback {
+            override fun dispatch(vararg parameter: Any?) {
                 val view = parameter[0] as View
-                // The view's context must be a BaseViewBinding, or this cast throws.
-                val baseViewBinding = view.context as BaseViewBinding<*>
+                // The view's context must be a HostProvider, or this cast throws.
+                val baseViewBinding = view.context as HostProvider<*>
                 val position = parameter[1] as Int
-                ProjectUtil.previewImages(
+                ProjectUtil.showImageViewer(
                     baseViewBinding,
                     images,
-                    position,
+                    position.toLong(),
                     if (isSelf) deleteImageCallback else null
                 )
             }
@@ -189,7 +189,7 @@ data class UserInfoModel(
     }
 
     fun onClick(v: View) {
-        val baseViewBinding = v.context as BaseViewBinding<*>
+        val baseViewBinding = v.context as HostProvider<*>
         when (v.id) {
             R.id.iv_more -> {
                 expandState.set(!expandState.get())
@@ -204,7 +204,7 @@ data class UserInfoModel(
                     // Kept so a failed save can restore the previous background; the local path is
                     // shown right away.
                     val curBackground = background.get()
-                    ProjectUtil.selectMedia(
+                    ProjectUtil.selectPictures(
                         baseViewBinding,
                         false,
                         false,
@@ -212,8 +212,8 @@ data class UserInfoModel(
                         null
                     ) { list ->
                         background.set(list.firstOrNull()?.path)
-                        ProjectUtil.uploadMedia(list, PhotoType.BACKGROUND) { urls ->
-                            tryApiRequest({ApiService.saveUserInfo(background = urls.firstOrNull())}) {
+                        ProjectUtil.uploadOssImages(list, PhotoType.BACKGROUND) { urls ->
+                            tryApiRequest({ApiService.saveUserInfo(userBackground = urls.firstOrNull())}) {
                                 onSuccess {
                                     // Swaps the local preview path for the uploaded URL.
                                     background.set(urls.firstOrNull())

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zhwl.tygy.R;
 
-import common.base.ext.util.CoroutineHelper;
+import app.util.CoroutineHelper;
 import app.base.DataLoadPhase;
 
 import kotlin.Lazy;
@@ -159,6 +159,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         loadData();
         onDataState(DataLoadPhase.DATA_INIT);
 
+    }
+
+    /**
+     * The live activities in creation order; the last one is on top.
+     */
+    public static List<BaseActivity> topActivity() {
+        return Companion.getActivityStacks2();
     }
 
     public static final class Companion {

@@ -2,20 +2,22 @@ package com.elvador.core.extension;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
-
-import g.c.a.c;
-import g.c.a.g_2;
-import g.c.a.p.a;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-public final class OkHttpGlideModule extends a {
+@GlideModule
+public final class OkHttpGlideModule extends AppGlideModule {
     @Override
-    public void b(Context context, c glide, g_2 registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Connect and read each time out after 10 s; OkHttp retries connection failures.
         builder.connectTimeout(10L, TimeUnit.SECONDS);
@@ -23,8 +25,8 @@ public final class OkHttpGlideModule extends a {
 
         builder.retryOnConnectionFailure(true);
         // Replaces Glide's GlideUrl-to-InputStream loader so those loads use this client.
-        g.c.a.m.a.c.a factory = new g.c.a.m.a.c.a(builder.build());
-        registry.a_4
+        OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(builder.build());
+        registry
                 .replace(GlideUrl.class, InputStream.class, factory);
     }
 }

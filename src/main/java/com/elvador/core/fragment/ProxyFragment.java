@@ -7,20 +7,32 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Headless fragment that relays the result of startActivityForResult / requestPermissions made
+ * with request code 0, then removes itself.
+ */
 public final class ProxyFragment extends Fragment {
+    public Function2<Integer, Intent, Unit> resultCallback;
+    public Function2<List<String>, List<String>, Unit> permissionCallback;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        throw null;
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0) {
-            throw null;
+            if (resultCallback != null) {
+                resultCallback.invoke(resultCode, data);
+            }
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }
 
@@ -62,7 +74,10 @@ public final class ProxyFragment extends Fragment {
                     }
                     index = i;
                 }
-                throw null;
+                if (permissionCallback != null) {
+                    permissionCallback.invoke(permissList, forbidList);
+                }
+                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             }
         }
     }

@@ -1,6 +1,9 @@
 package com.elvador.core.service
 
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
+import okhttp3.Request
 import okhttp3.Response
 
 import okio.Buffer
@@ -16,12 +19,39 @@ import java.net.URLDecoder
 class LoggerInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val startTime = System.nanoTime()
-        val response: Response = chain.proceed(chain.request())
+        val response: Response = chain.proceed(redirect(chain.request()))
         val endTime = System.nanoTime()
         return response
     }
 
     companion object {
+        /**
+         * The one setting that points the app at another server: the system property
+         * "tygy.server", e.g. http://10.0.2.2:8080, read once. When set, requests to the hosts
+         * in the code (REST, chat socket, OSS credentials) go to its scheme, host and port,
+         * keeping path and query; unset, they go where the code says.
+         */
+        const val SERVER_PROPERTY = "tygy.server"
+
+        private val server: HttpUrl? by lazy { System.getProperty(SERVER_PROPERTY)?.toHttpUrlOrNull() }
+
+        private val defaultHosts = setOf("service.example", "ws.chat.example", "app.example")
+
+        fun redirect(url: HttpUrl): HttpUrl {
+            val server = server ?: return url
+            if (url.host !in defaultHosts) return url
+            return url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
+        }
+
+        /** [url] with its host redirected as above (for clients that do not use OkHttp). */
+        @JvmStatic
+        fun redirect(url: String): String = url.toHttpUrlOrNull()?.let { redirect(it).toString() } ?: url
+
+        private fun redirect(request: Request): Request {
+            val url = redirect(request.url)
+            return if (url == request.url) request else request.newBuilder().url(url).build()
+        }
+
         /**
          * 网络请求日志
          */
@@ -39,11 +69,11 @@ class LoggerInterceptor : Interceptor {
             if (request.method == "GET") {
                 if (url.contains("?")) {
                     val split = url.split("?")
-                    requestParams.appendln(split[0])
+                    requestParams.appendLine(split[0])
                     val param = split[1]
                     if (param.contains("&")) {
                         val paramSplit = param.split("&")
-                        for (s in paramSplit) requestParams.appendln(s)
+                        for (s in paramSplit) requestParams.appendLine(s)
                     } else {
                         requestParams.append(param)
                     }
@@ -62,16 +92,16 @@ class LoggerInterceptor : Interceptor {
                 if(url.contains("?")) url = url.split("?")[0]
             }
 
-            sb.appendln("请求完整URL:")
-                .appendln("$url\n")
-                .appendln("请求参数(${request.method}):")
-                .appendln(requestParams)
-                .appendln("请求头信息:")
-                .appendln(request.headers)
-                .appendln("请求耗时:")
-                .appendln("${costTime}ms\n")
-                .appendln("返回头信息:")
-                .appendln(response.headers)
+            sb.appendLine("请求完整URL:")
+                .appendLine("$url\n")
+                .appendLine("请求参数(${request.method}):")
+                .appendLine(requestParams)
+                .appendLine("请求头信息:")
+                .appendLine(request.headers)
+                .appendLine("请求耗时:")
+                .appendLine("${costTime}ms\n")
+                .appendLine("返回头信息:")
+                .appendLine(response.headers)
                 .append("返回结果:")
                 .append(response.peekBody(1024 * 1024).string().let { body ->
                     when {

@@ -1,0 +1,60 @@
+package com.jalnolio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zhwl.tygy.R;
+
+/**
+ * Binding for R.layout.activity_guide: the button that leaves the guide.
+ */
+public abstract class ActivityGuideBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btMain;
+
+  protected ActivityGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btMain) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btMain = btMain;
+  }
+
+  @NonNull
+  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityGuideBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGuideBinding>inflateInternal(inflater, R.layout.activity_guide, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGuideBinding>inflateInternal(inflater, R.layout.activity_guide, null, false, component);
+  }
+
+  @Deprecated
+  public static ActivityGuideBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGuideBinding)bind(component, view, R.layout.activity_guide);
+  }
+}
