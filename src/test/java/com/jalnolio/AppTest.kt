@@ -1,0 +1,78 @@
+package com.jalnolio
+
+import android.os.Looper
+import app.dialog2.AppPrefs
+import com.elvador.core.service.ApiRequest
+import com.elvador.core.service.LoggerInterceptor
+import com.jalnolio.manager.UserInfoManager
+import com.jalnolio.service.ApiService
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendServer
+
+/**
+ * Base of the job tests: one backend stand-in for the whole run, the app pointed at it through its
+ * one setting, and helpers to wait for the app's asynchronous work and to log a user in.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        val server: BackendServer by lazy {
+            BackendServer().start().also { System.setProperty(LoggerInterceptor.SERVER_PROPERTY, it.url()) }
+        }
+        private var phones = 13800000000L
+
+        /** A phone number no other test has used. */
+        fun newPhone(): String = (phones++).toString()
+    }
+
+    @Before
+    fun setUpApp() {
+        server
+        // State kept in objects outlives Robolectric's fresh application of each test.
+        UserInfoManager.clear()
+    }
+
+    /** Runs the main looper until [condition] holds (the app's network and IO work runs on other threads). */
+    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for: $what")
+    }
+
+    /** Runs the main looper for [ms] of real time, e.g. to let a request that should change nothing finish. */
+    fun settle(ms: Long = 500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /**
+     * Logs in through the app's own SMS-login request (the server "sends" the code), past the treaty;
+     * a user with [profile] is registered first, so it is not a new user. Returns the user id.
+     */
+    fun login(phone: String = newPhone(), profile: Map<String, Any?> = mapOf("userName" to "用户$phone")): Long {
+        AppPrefs.isFirstApp.set(false)
+        val uid = server.createUser(phone, profile)
+        var done = false
+        ApiRequest.tryApiRequest({ ApiService.sendSmsCode(phone) }) { onComplete { done = true } }
+        waitFor("sms code") { done }
+        done = false
+        ApiRequest.tryApiRequest({ ApiService.smsLogin(phone, server.smsCode(phone)!!) }) {
+            onSuccess { UserInfoManager.saveUserInfo(it) }
+            onComplete { done = true }
+        }
+        waitFor("sms login") { done }
+        return uid
+    }
+}
