@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: the REST API (https://service.example/api/..., com/jalnolio/service/ApiService.kt),
 // the chat WebSocket (wss://ws.chat.example?sendID=..&token=..), the OSS STS credential URL (GET .../Universal/v1/oss)
-// and the OSS bucket "tygy" (object PUT/GET, path style /tygy/<key>), and the SMS gateway (the code it "sends" is kept:
+// and the OSS bucket "tygy" (object PUT/GET/DELETE, path style /tygy/<key>), and the SMS gateway (the code it "sends" is kept:
 // smsCode(phone), or GET /stub/smsCode?phone=..). Everything is kept in memory and every answer is computed from that
 // state; only the config (prices, unlock cost, tag lists, service contacts) is fixed. Served by okhttp3 MockWebServer.
 // In-process: BackendServer().start() / url() / shutdown(). Standalone: main([port [bindAddress [publicUrl]]]).
@@ -92,6 +92,9 @@ class BackendServer {
         server.start(address, port)
         val host = if (address.isAnyLocalAddress) "127.0.0.1" else address.hostAddress
         base = publicUrl?.trimEnd('/') ?: "http://$host:${server.port}"
+        // The banner image the config names (a 1x1 PNG).
+        objects["banner/bulletin.png"] = "image/png" to java.util.Base64.getDecoder()
+            .decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")
         return this
     }
 
@@ -119,6 +122,12 @@ class BackendServer {
 
     fun goldOf(userId: Long): Long? = synchronized(lock) { users[userId]?.money }
 
+    fun approvalOf(userId: Long): Int? = synchronized(lock) { users[userId]?.approve }
+
+    /** The reports made about userId, each as its JSON text (the request fields plus reportUserID, time). */
+    fun reportsAbout(userId: Long): List<String> =
+        synchronized(lock) { reports.filter { it.long("reportByUserID") == userId }.map { gson.toJson(it) } }
+
     // ---------------------------------------------------------------- routing
 
     private fun handle(request: RecordedRequest): MockResponse {
@@ -134,6 +143,7 @@ class BackendServer {
             }
             path.startsWith("/api/") -> json(api(path.removePrefix("/api/"), request))
             request.method == "PUT" -> putObject(url, request)
+            request.method == "DELETE" -> MockResponse().setResponseCode(if (objects.remove(objectKey(url)) != null) 204 else 404)
             request.method == "GET" || request.method == "HEAD" -> getObject(url)
             else -> MockResponse().setResponseCode(405)
         }
@@ -256,7 +266,7 @@ class BackendServer {
                 me.lat = body.dbl("latitude") ?: me.lat
                 me.lng = body.dbl("longitude") ?: me.lng
                 ok(obj("unlockWeChat" to UNLOCK_COST, "serviceQQ" to "800012345", "serviceWeChat" to "tygy_service",
-                    "serviceEmail" to "service@example.com", "bulletinImg" to "", "bulletingTxt" to "", "endpoint" to base,
+                    "serviceEmail" to "service@example.com", "bulletinImg" to "$base/$BUCKET/banner/bulletin.png", "bulletingTxt" to "", "endpoint" to base,
                     "hopelist" to gson.toJsonTree(HOPES), "hobbylist" to gson.toJsonTree(HOBBIES), "activity" to gson.toJsonTree(ACTIVITIES)))
             }
             "topay/v1/zfbgetOrder", "topay/v1/zfbgetOrderdev" -> {

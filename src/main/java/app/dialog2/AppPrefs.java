@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 
 import app.exception.SpHelper;
 
+import com.elvador.core.service.LoggerInterceptor;
 import com.jalnolio.MainApplication;
 import com.jalnolio.utils.SpStoreUtil$getSpObservableBoolean$1;
 import com.jalnolio.utils.SpStoreUtil$getSpObservableString$1;
@@ -29,8 +30,8 @@ public final class AppPrefs {
         isFirstApp = new SpStoreUtil$getSpObservableBoolean$1("is_first_app", null, firstApp);
         String endPointPackageName = MainApplication.getApplication().getPackageName();
         // The stored endpoint wins. The literal is only the default when nothing has been saved
-        // yet.
-        String endPoint = SpHelper.get(MainApplication.getApplication(), "ossEndPoint", "oss-cn-shenzhen.aliyuncs.com", endPointPackageName);
+        // yet (the server setting redirects it like the code's other hosts).
+        String endPoint = SpHelper.get(MainApplication.getApplication(), "ossEndPoint", LoggerInterceptor.redirect("http://oss-cn-shenzhen.aliyuncs.com"), endPointPackageName);
         ossEndPoint = new SpStoreUtil$getSpObservableString$1("ossEndPoint", null, endPoint);
     }
 

@@ -61,7 +61,8 @@ object ProjectUtil {
 
     fun launchLocationInfo(
         context: Context,
-        result: (latitude: Double, longitude: Double) -> Unit
+        result: (latitude: Double, longitude: Double) -> Unit,
+        noFix: () -> Unit = {}
     ) {
         launch {
             withContext(Dispatchers.IO) {
@@ -80,9 +81,8 @@ object ProjectUtil {
                 val location = locationManager.getLastKnownLocation(
                     backupLocation ?: locationManager.allProviders[0]
                 )
-                // result runs on the IO dispatcher, and it is not called when there is no last
-                // known fix.
-                if (location != null) result(location.latitude, location.longitude)
+                // result runs on the IO dispatcher; without a last known fix noFix runs there instead.
+                if (location != null) result(location.latitude, location.longitude) else noFix()
             }
         }
     }
@@ -136,10 +136,10 @@ object ProjectUtil {
     val applySwitch = SpStoreUtil.getSpObservableBoolean("applySwitch", true)
 
     /**
-     * The token and uid are read once, on first use, and are baked into the credentials URL. A
-     * later change of user does not reach this client.
+     * The token and uid are read on each use and baked into the credentials URL, so a later change
+     * of user (logout, login) reaches the uploads.
      */
-    private val ossClient by lazy {
+    private val ossClient get() = run {
         // The SDK fetches this URL itself, so it is pointed at the configured server here.
         val path = LoggerInterceptor.redirect("https://app.example//tygy/Universal/v1/oss?token=" +
                 "${UserInfoManager.token.get()}&userID=${UserInfoManager.uid.get()}")
@@ -305,15 +305,17 @@ object ProjectUtil {
     }
 
     @SuppressLint("MissingPermission")
+    @JvmOverloads
     fun requestLocation(
         context: Context,
-        result: (latitude: Double, longitude: Double) -> Unit
+        result: (latitude: Double, longitude: Double) -> Unit,
+        noFix: () -> Unit = {}
     ) {
         AndPermission.with(context)
             .runtime()
             .permission(Manifest.permission.ACCESS_FINE_LOCATION)
-            .onGranted { launchLocationInfo(context, result) }
-            .onDenied { }
+            .onGranted { launchLocationInfo(context, result, noFix) }
+            .onDenied { noFix() }
             .start()
     }
 

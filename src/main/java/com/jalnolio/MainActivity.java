@@ -95,10 +95,13 @@ public final class MainActivity extends BaseBindActivity<ActivityMainBinding> {
         activity.startService(new Intent(activity, ChatService.class));
         // 检测定位权限
         String[] perms = {"android.permission.ACCESS_FINE_LOCATION"};
-        // Location is requested only when this check on fine location passes; otherwise the init
-        // config is fetched at once with the default request.
+        // Location is requested only when this check on fine location passes; otherwise, and when
+        // there is no location fix, the init config is fetched with the default request.
         if (AndPermission.hasPermissions(activity, perms)) {
-            ProjectUtil.INSTANCE.requestLocation(activity, new LocationInitLauncher(activity));
+            ProjectUtil.INSTANCE.requestLocation(activity, new LocationInitLauncher(activity), () -> {
+                ApiRequest.Companion.tryApiRequest(InitConfigDefaultRequest.INSTANCE, new InitConfigCallback(activity));
+                return Unit.INSTANCE;
+            });
         } else {
             ApiRequest.Companion.tryApiRequest(InitConfigDefaultRequest.INSTANCE, new InitConfigCallback(activity));
         }

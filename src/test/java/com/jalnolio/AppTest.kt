@@ -1,11 +1,18 @@
 package com.jalnolio
 
 import android.os.Looper
+import java.time.Duration
 import app.dialog2.AppPrefs
 import com.elvador.core.service.ApiRequest
 import com.elvador.core.service.LoggerInterceptor
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
+import com.jalnolio.fragment.MsgChatFragment
+import com.jalnolio.fragment.MsgNotifyFragment
+import com.jalnolio.manager.DbManager
 import com.jalnolio.manager.UserInfoManager
 import com.jalnolio.service.ApiService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -33,15 +40,25 @@ abstract class AppTest {
     @Before
     fun setUpApp() {
         server
-        // State kept in objects outlives Robolectric's fresh application of each test.
+        // State kept in objects outlives Robolectric's fresh application of each test: the user, the
+        // event channels (screens earlier tests left open would go on observing them), the database.
         UserInfoManager.clear()
+        LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
+            .let { (it.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear() }
+        runBlocking(Dispatchers.IO) { DbManager.room.value.clearAllTables() }
+        MsgChatFragment.msgList.clear()
+        MsgChatFragment.unreadTotal = 0
+        MsgNotifyFragment.unreadTotal = 0
     }
 
-    /** Runs the main looper until [condition] holds (the app's network and IO work runs on other threads). */
+    /**
+     * Runs the main looper, its clock going with real time, until [condition] holds (the app's network
+     * and IO work runs on other threads).
+     */
     fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }

@@ -139,7 +139,7 @@ class EditInfoActivity : BaseBindActivity<ActivityEditInfoBinding>() {
             model.nick.isNullOrEmpty() -> "请输入昵称"
             !binding.rbMale.isChecked && !binding.rbFemale.isChecked -> "请选择性别"
             model.birthday.isNullOrEmpty() -> "请选择生日"
-            model.cityEntity == null -> "请选择城市"
+            model.cityEntity?.city.isNullOrEmpty() -> "请选择城市"
             else -> null
         }
         if (missing != null) {

@@ -108,13 +108,15 @@ class PrivateChatActivity : BaseBindActivity<ActivityPrivateChatBinding>() {
             layoutManager = LinearLayoutManager(this@PrivateChatActivity, RecyclerView.VERTICAL, true)
         }
         objectUid = intent?.getLongExtra("objectUid", -1L) ?: -1L
+        // Without an objectUid extra, the conversation comes from the parcelable "entity"; if
+        // that is missing too, objectUid becomes 0. The uid is taken here because onResume, which
+        // needs it, runs before the coroutine below.
+        val fromEntity = objectUid < 0
+        if (fromEntity) objectUid = intent?.getParcelableExtra<ChatListEntity>("entity")?.objectUid ?: 0
         launchOnLifecycle {
-            // Without an objectUid extra, the conversation comes from the parcelable "entity"; if
-            // that is missing too, objectUid becomes 0.
-            if (objectUid < 0) {
+            if (fromEntity) {
                 chatListEntity = intent?.getParcelableExtra("entity")
                 lastMsgTime = chatListEntity?.lastTime
-                objectUid = chatListEntity?.objectUid ?: 0
             } else {
                 chatListEntity = ChatListEntity.getChatListEntity(objectUid)
                 lastMsgTime = chatListEntity?.lastTime
@@ -122,6 +124,8 @@ class PrivateChatActivity : BaseBindActivity<ActivityPrivateChatBinding>() {
             withContext(Dispatchers.Main) {
                 binding.nick = chatListEntity?.nick
                 onDataState(DataLoadPhase.DATA_REFRESH)
+                // onResume came before the entity was known: its unread count is cleared now.
+                if (activeObjectUid == objectUid) changeAllUnReadMsg()
             }
         }
     }
@@ -228,7 +232,7 @@ class PrivateChatActivity : BaseBindActivity<ActivityPrivateChatBinding>() {
     override fun onResume() {
         super.onResume()
         activeObjectUid = objectUid
-        changeAllUnReadMsg()
+        if (null != chatListEntity) changeAllUnReadMsg()
     }
 
     private fun addNewMsg(chatMsgEntity: ChatMsgEntity, saveToDb: Boolean) {

@@ -18,9 +18,9 @@ class SettingActivity : BaseBindActivity<ActivitySettingBinding>() {
         binding.llAccount.setOnClickListener(FunctionClickListener {
             startActivity(Intent(this, AccountActivity::class.java))
         })
-        binding.llUserTreaty.setOnClickListener(FunctionClickListener { TreatyActivity.start(this, "") })
-        binding.llPrivateTreaty.setOnClickListener(FunctionClickListener { TreatyActivity.start(this, "") })
-        binding.llUserStandard.setOnClickListener(FunctionClickListener { TreatyActivity.start(this, "") })
+        binding.llUserTreaty.setOnClickListener(FunctionClickListener { TreatyActivity.start(this, "", "用户协议") })
+        binding.llPrivateTreaty.setOnClickListener(FunctionClickListener { TreatyActivity.start(this, "", "隐私政策") })
+        binding.llUserStandard.setOnClickListener(FunctionClickListener { TreatyActivity.start(this, "", "用户规范") })
         binding.tvLogout.setOnClickListener(FunctionClickListener {
             DialogHelper.showTextInfo(this, "退出登录", "确定要退出当前账号吗？", null, "退出") { confirmed ->
                 if (confirmed) logout()

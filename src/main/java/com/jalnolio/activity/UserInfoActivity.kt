@@ -257,11 +257,11 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
             override fun createFragment(position: Int): Fragment {
                 return if (position == 0) UserAboutFragment().apply {
                     arguments = Bundle().apply {
-                        putParcelable("model", binding.model)
+                        putParcelable("model", this@UserInfoActivity.binding.model)
                     }
                 } else UserTrendsFragment().apply {
                     arguments = Bundle().apply {
-                        putParcelable("model", binding.model)
+                        putParcelable("model", this@UserInfoActivity.binding.model)
                     }
                 }
             }

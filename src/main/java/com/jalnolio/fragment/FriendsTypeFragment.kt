@@ -53,8 +53,8 @@ class FriendsTypeFragment : BaseBindFragment<FragmentRefreshRecyclerBinding>(){
                 }
             }
         }else{
-            // The nearby request is sent only from the location callback.
-            ProjectUtil.requestLocation(requireContext()){ latitude, longitude ->
+            // The nearby request is sent only from the location callback; with no fix the loading ends.
+            ProjectUtil.requestLocation(requireContext(), { latitude, longitude ->
                 ApiRequest.tryApiRequest({
                     ApiService.getNearbyFriendsInfo(latitude, longitude, currentPage, pageSize)
                 }) {
@@ -65,7 +65,7 @@ class FriendsTypeFragment : BaseBindFragment<FragmentRefreshRecyclerBinding>(){
                         finishRefreshAndLoad()
                     }
                 }
-            }
+            }) { CoroutineHelper.launch { finishRefreshAndLoad() } }
         }
     }
 

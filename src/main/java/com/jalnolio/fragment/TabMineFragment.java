@@ -227,13 +227,15 @@ public final class TabMineFragment extends BaseBindFragment<FragmentTabMineBindi
 
     /**
      * Binds a fresh model from UserInfoManager on every resume, so changes made while another
-     * screen was in front show when the tab returns. This replaces the model that held the change
-     * listener.
+     * screen was in front show when the tab returns. The fresh model gets the change listener, so a
+     * photo deleted from it rebinds the page.
      */
     @Override
     public void onResume() {
         super.onResume();
         FragmentTabMineBinding binding = getBinding();
-        binding.setModel(UserInfoManager.toUserModel());
+        UserInfoModel model = UserInfoManager.toUserModel();
+        model.setChangeListener(new TabMineFragmentImagesCallback(this));
+        binding.setModel(model);
     }
 }

@@ -73,7 +73,7 @@ class TabTrendsFragment : BaseBindFragment<FragmentTabTrendsBinding>() {
 
     override fun bindListeners() {
         pageState.pageSize = 15
-        // Starts nationwide; the request sends selectedCity's code as cityCode.
+        // Starts nationwide; the request sends selectedCity's code as city.
         selectedCity = CityEntity.defaultNationwide // 默认为全国
         binding.tvLocation.text = selectedCity?.city // 位置文本默认为全国
         setupRefresh(binding.smartRefreshLayout, binding.recyclerView) // 绑定刷新控件与列表
@@ -83,7 +83,7 @@ class TabTrendsFragment : BaseBindFragment<FragmentTabTrendsBinding>() {
     override fun loadData() {
         // 点击城市
         binding.llLocation.setOnClickListener(FunctionClickListener { // 去选择城市界面
-            // The city is stored before h() runs, so the next request sends the new city code.
+            // The city is stored before autoRefresh() runs, so the next request sends the new city code.
             SelectCityActivity.start(bindContext(), { cityEntity ->
                 selectedCity = cityEntity
                 binding.tvLocation.text = cityEntity.city // 选择界面回调

@@ -110,13 +110,16 @@ class ChatService : Service(){
 
             override fun onMessage(webSocket: WebSocket, text: String) {
                 super.onMessage(webSocket, text)
-                msgTexts.offer(text)
                 // Only one coroutine drains the queue at a time; messages arriving meanwhile stay
-                // queued and are taken by the loop at the end of disposeText.
-                if (!isDisposeEntity){
-                    isDisposeEntity = true
-                    launchCoroutine {
-                        disposeText(msgTexts.poll()?:"")
+                // queued and are taken by the loop at the end of disposeText. This runs on OkHttp's
+                // thread and the drain on the main thread, so both hold the queue's lock.
+                synchronized(msgTexts) {
+                    msgTexts.offer(text)
+                    if (!isDisposeEntity){
+                        isDisposeEntity = true
+                        launchCoroutine {
+                            disposeText(synchronized(msgTexts) { msgTexts.poll() }?:"")
+                        }
                     }
                 }
             }
@@ -200,9 +203,8 @@ class ChatService : Service(){
         // The queue is drained one message after another on the main thread, and the busy flag is
         // cleared only once the queue is empty, so the next onMessage starts a new drain.
         withContext(Dispatchers.Main){
-            if (msgTexts.isNotEmpty())disposeText(msgTexts.poll()?:"")
-            else
-                isDisposeEntity = false
+            val next = synchronized(msgTexts) { msgTexts.poll().also { if (it == null) isDisposeEntity = false } }
+            if (next != null) disposeText(next)
         }
     }
 

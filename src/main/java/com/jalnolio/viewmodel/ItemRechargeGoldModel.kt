@@ -20,14 +20,10 @@ data class ItemRechargeGoldModel(
     val money: Double,
     val select: ObservableBoolean = ObservableBoolean()
 ) : IDataBindItemModel {
-    // Layout is chosen once, on first access
-    override val bindItemModelInfo by lazy {
-        if (isPage) {
-            BindItemModelInfo(R.layout.item_recharge_page, 20)
-        } else {
-            BindItemModelInfo(R.layout.item_recharge_gold, 20)
-        }
-    }
+    // The layout follows isPage: the cached models serve both the recharge page and the dialog
+    override val bindItemModelInfo get() = if (isPage) pageItemInfo else dialogItemInfo
+    private val pageItemInfo by lazy { BindItemModelInfo(R.layout.item_recharge_page, 20) }
+    private val dialogItemInfo by lazy { BindItemModelInfo(R.layout.item_recharge_gold, 20) }
 
     fun clickItem(v: View) {
         baseViewBinding?.let {
@@ -89,6 +85,8 @@ data class ItemRechargeGoldModel(
             } else {
                 models.forEach {
                     it.isPage = isPage
+                    // A selection left from an earlier screen is cleared.
+                    it.select.set(false)
                 }
                 result.invoke(models)
             }

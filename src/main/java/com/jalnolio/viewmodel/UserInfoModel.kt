@@ -84,6 +84,8 @@ data class UserInfoModel(
                         }) {
                             onSuccess {
                                 UserInfoManager.saveUserInfo(it)
+                                // The page may have bound a fresh model on return from the picker.
+                                notifyChange.invoke(this@UserInfoModel)
                             }
                             onFailed { _, occurException ->
                                 images.clear()

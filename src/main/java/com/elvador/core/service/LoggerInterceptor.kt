@@ -35,7 +35,8 @@ class LoggerInterceptor : Interceptor {
 
         private val server: HttpUrl? by lazy { System.getProperty(SERVER_PROPERTY)?.toHttpUrlOrNull() }
 
-        private val defaultHosts = setOf("service.example", "ws.chat.example", "app.example")
+        // The last is the OSS endpoint the app uses until the server's config names one.
+        private val defaultHosts = setOf("service.example", "ws.chat.example", "app.example", "oss-cn-shenzhen.aliyuncs.com")
 
         fun redirect(url: HttpUrl): HttpUrl {
             val server = server ?: return url
@@ -45,7 +46,11 @@ class LoggerInterceptor : Interceptor {
 
         /** [url] with its host redirected as above (for clients that do not use OkHttp). */
         @JvmStatic
-        fun redirect(url: String): String = url.toHttpUrlOrNull()?.let { redirect(it).toString() } ?: url
+        fun redirect(url: String): String {
+            val httpUrl = url.toHttpUrlOrNull() ?: return url
+            val redirected = redirect(httpUrl)
+            return if (redirected == httpUrl) url else redirected.toString()
+        }
 
         private fun redirect(request: Request): Request {
             val url = redirect(request.url)
