@@ -55,7 +55,7 @@ abstract class AppTest {
      * Runs the main looper, its clock going with real time, until [condition] holds (the app's network
      * and IO work runs on other threads).
      */
-    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

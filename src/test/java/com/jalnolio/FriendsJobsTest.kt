@@ -251,8 +251,9 @@ class FriendsJobsTest : AppTest() {
         tapRow(picker.binding.rvProvince, texts(picker.binding.rvProvince).indexOf("广东省"))
         tapRow(picker.binding.rvCity, texts(picker.binding.rvCity).indexOf("广州市"))
         assertTrue(picker.isFinishing)
-        waitFor("广州 list") { tab.binding.tvCity.text == "广州市" && list.items.any { it.nick == "广州人" } }
-        assertTrue(list.items.all { it.distance == "广州市" })
+        // The nationwide list shown before holds 广州人 too: wait for the reloaded one.
+        waitFor("广州 list") { tab.binding.tvCity.text == "广州市" && list.items.isNotEmpty() && list.items.all { it.distance == "广州市" } }
+        assertTrue(list.items.any { it.nick == "广州人" })
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
