@@ -1,9 +1,8 @@
 // Stand-in for the app's backend: the REST API (https://service.example/api/..., com/jalnolio/service/ApiService.kt),
 // the chat WebSocket (wss://ws.chat.example?sendID=..&token=..), the OSS STS credential URL (GET .../Universal/v1/oss)
 // and the OSS bucket "tygy" (object PUT/GET/DELETE, path style /tygy/<key>), and the SMS gateway (the code it "sends" is kept:
-// smsCode(phone), or GET /stub/smsCode?phone=..). Everything is kept in memory and every answer is computed from that
-// state; only the config (prices, unlock cost, tag lists, service contacts) is fixed. Served by okhttp3 MockWebServer.
-// In-process: BackendServer().start() / url() / shutdown(). Standalone: main([port [bindAddress [publicUrl]]]).
+// smsCode(phone)). Everything is kept in memory and every answer is computed from that state; only the config (prices,
+// unlock cost, tag lists, service contacts) is fixed. Served by okhttp3 MockWebServer: BackendServer().start() / url().
 package stubs.server
 
 import com.google.gson.GsonBuilder
@@ -83,15 +82,13 @@ class BackendServer {
     private val objects = HashMap<String, Pair<String, ByteArray>>()
     private val smsCodes = HashMap<String, String>()
 
-    /** Starts listening; port 0 picks a free one. publicUrl is the address the app reaches it by (default url()). */
-    @JvmOverloads
-    fun start(port: Int = 0, address: InetAddress = InetAddress.getByName("127.0.0.1"), publicUrl: String? = null): BackendServer {
+    /** Starts listening on a free port of 127.0.0.1. */
+    fun start(): BackendServer {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = synchronized(lock) { handle(request) }
         }
-        server.start(address, port)
-        val host = if (address.isAnyLocalAddress) "127.0.0.1" else address.hostAddress
-        base = publicUrl?.trimEnd('/') ?: "http://$host:${server.port}"
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        base = "http://127.0.0.1:${server.port}"
         // The banner image the config names (a 1x1 PNG).
         objects["banner/bulletin.png"] = "image/png" to java.util.Base64.getDecoder()
             .decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")
@@ -101,13 +98,10 @@ class BackendServer {
     /** The base URL, e.g. http://127.0.0.1:PORT (no trailing slash). */
     fun url(): String = base
 
-    fun shutdown() = server.shutdown()
-
     /** The last SMS code "sent" to phone and not used yet. */
     fun smsCode(phone: String): String? = synchronized(lock) { smsCodes[phone] }
 
     /** Registers a user with a finished profile (fields named as in alterUser); returns the user id. */
-    @JvmOverloads
     fun createUser(phone: String, profile: Map<String, Any?> = emptyMap()): Long = synchronized(lock) {
         val user = login(phone, JsonObject())
         alterUser(user, gson.toJsonTree(profile).asJsonObject)
@@ -136,11 +130,6 @@ class BackendServer {
         return when {
             "websocket".equals(request.getHeader("Upgrade"), true) -> chatSocket(url)
             request.method == "GET" && path.endsWith("/Universal/v1/oss") -> sts(url)
-            request.method == "GET" && path == "/stub/smsCode" -> {
-                val phone = url.queryParameter("phone") ?: ""
-                val code = smsCodes[phone]
-                json(obj("phone" to phone, "code" to code)).setResponseCode(if (code == null) 404 else 200)
-            }
             path.startsWith("/api/") -> json(api(path.removePrefix("/api/"), request))
             request.method == "PUT" -> putObject(url, request)
             request.method == "DELETE" -> MockResponse().setResponseCode(if (objects.remove(objectKey(url)) != null) 204 else 404)
@@ -307,7 +296,6 @@ class BackendServer {
             json.addProperty("userToken", u.token)
             json.addProperty("userMoney", u.money)
             json.addProperty("NewUser", u.newUser)
-            json.addProperty("sameSexVisible", 1)
         } else if ((viewer.id to u.id) !in unlocks) {
             json.remove("userWachet")
         }
@@ -566,15 +554,5 @@ class BackendServer {
         private fun JsonObject.long(k: String) = prim(k)?.let { runCatching { it.asLong }.getOrNull() }
         private fun JsonObject.int(k: String) = prim(k)?.let { runCatching { it.asInt }.getOrNull() }
         private fun JsonObject.dbl(k: String) = prim(k)?.let { runCatching { it.asDouble }.getOrNull() }
-
-        /** Standalone: [port (8080) [bind address (127.0.0.1) [public URL the app uses, e.g. http://10.0.2.2:8080]]]. */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val server = BackendServer().start(args.getOrNull(0)?.toInt() ?: 8080,
-                InetAddress.getByName(args.getOrNull(1) ?: "127.0.0.1"), args.getOrNull(2))
-            println("backend stand-in at ${server.url()}  (SMS codes: GET ${server.url()}/stub/smsCode?phone=<phone>)")
-            Runtime.getRuntime().addShutdownHook(Thread { server.shutdown() })
-            Thread.sleep(Long.MAX_VALUE)
-        }
     }
 }

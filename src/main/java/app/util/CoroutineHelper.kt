@@ -2,14 +2,10 @@ package app.util
 
 import android.content.Context
 import android.content.res.Resources
-import android.graphics.Typeface
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.DataLoadPhase
-import app.ext.addItemModels
 import app.ext.formatDate
 import app.ext.getItemModel
 import app.ext.isRefresh
@@ -72,9 +68,6 @@ object CoroutineHelper {
 
     @JvmStatic
     fun setRecyclerData(recyclerView: RecyclerView, models: List<IDataBindItemModel>?) = recyclerView.setItemModels(models)
-
-    @JvmStatic
-    fun addItemModels(recyclerView: RecyclerView, models: List<IDataBindItemModel>?) = recyclerView.addItemModels(models)
 
     @JvmStatic
     fun <T : IDataBindItemModel> getModel(holder: RecyclerView.ViewHolder, position: Int): T? =
@@ -140,21 +133,8 @@ object CoroutineHelper {
         textView.invalidate()
     }
 
-    /** Kotlin interface default style / theme: none. */
-    @JvmStatic
-    fun attach(any: Any?): Int = 0
-
-    @JvmStatic
-    fun defaultThemeRes(any: Any?): Int = 0
-
     // contexts
 
     @JvmStatic
     fun requireContext(fragment: Fragment): Context = fragment.requireContext()
-
-    @JvmStatic
-    fun scopeOf(fragment: Fragment): Context = fragment.requireContext()
-
-    @JvmStatic
-    fun fragmentManagerOf(activity: FragmentActivity): FragmentManager = activity.supportFragmentManager
 }

@@ -3,9 +3,12 @@ package com.jalnolio
 import android.os.Looper
 import java.time.Duration
 import app.dialog2.AppPrefs
+import app.dialog2.QuickLoginHelper
 import com.elvador.core.service.ApiRequest
 import com.elvador.core.service.LoggerInterceptor
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.tools.DoubleUtils
 import com.jalnolio.fragment.MsgChatFragment
 import com.jalnolio.fragment.MsgNotifyFragment
 import com.jalnolio.manager.DbManager
@@ -41,7 +44,8 @@ abstract class AppTest {
     fun setUpApp() {
         server
         // State kept in objects outlives Robolectric's fresh application of each test: the user, the
-        // event channels (screens earlier tests left open would go on observing them), the database.
+        // event channels (screens earlier tests left open would go on observing them), the database,
+        // the unread counts, the login's progress, the picker's result listener.
         UserInfoManager.clear()
         LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
             .let { (it.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear() }
@@ -49,6 +53,12 @@ abstract class AppTest {
         MsgChatFragment.msgList.clear()
         MsgChatFragment.unreadTotal = 0
         MsgNotifyFragment.unreadTotal = 0
+        QuickLoginHelper.onePassStarted = false
+        QuickLoginHelper.permissionRequested = false
+        QuickLoginHelper.quickLogin = null
+        PictureSelectionConfig.listener = null
+        // The picker ignores a call within 0.8 s (real time) of the one before, even an earlier test's.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /**

@@ -213,7 +213,7 @@ class FriendsJobsTest : AppTest() {
         val tab = friendsTab()
         tap(tab.binding.layoutNearby.root)
         val refresh = tab.list(1).binding.smartRefreshLayout
-        refresh.autoRefresh()
+        waitFor("refresh") { refresh.autoRefresh() }
         assertTrue(refresh.state.isHeader)
         waitFor("loading ends") { idle(100); refresh.state == RefreshState.None }
     }
@@ -340,6 +340,7 @@ class FriendsJobsTest : AppTest() {
         tapText("取消") // keeps the reason picked before
         tap(form.layoutImages.clUpload)
         val photos = listOf("a", "b").map { File(app.cacheDir, "$it.jpg").apply { writeText("photo $it") } }
+        waitFor("picker") { PictureSelectionConfig.listener != null }
         PictureSelectionConfig.listener.onResult(photos.map { f -> LocalMedia().apply { path = android.net.Uri.fromFile(f).toString(); fileName = f.name } })
         tap((form.layoutImages as LayoutImagesReportBindingImpl).mboundView3) // deletes the first photo
         tap(form.tvSubmit)

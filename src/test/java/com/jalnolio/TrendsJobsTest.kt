@@ -1,6 +1,7 @@
 package com.jalnolio
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -136,8 +137,9 @@ class TrendsJobsTest : AppTest() {
 
     /** The gallery the picker opened answers with [n] photos, through the listener the app gave it. */
     private fun pickPhotos(n: Int) {
-        val picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(PictureSelectorActivity::class.java.name, picker.component!!.className)
+        var picker: Intent? = null
+        waitFor("gallery") { picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; picker != null }
+        assertEquals(PictureSelectorActivity::class.java.name, picker!!.component!!.className)
         PictureSelectionConfig.listener.onResult((1..n).map { i ->
             val file = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(i.toByte(), 7)); deleteOnExit() }
             LocalMedia().apply { path = Uri.fromFile(file).toString(); fileName = file.name }
@@ -187,7 +189,7 @@ class TrendsJobsTest : AppTest() {
         click(row<ItemTrendsContentBinding>(f, 0).llPraise)
         waitFor("liked") { post.isPraise.get() && post.praiseCount.get() == 1 }
         // The server counts it: the refreshed feed shows the like.
-        f.binding.smartRefreshLayout.autoRefresh()
+        waitFor("refresh") { f.binding.smartRefreshLayout.autoRefresh() }
         waitFor("refreshed") { (items(f)[0] as ItemTrendsContentModel).let { it !== post && it.isPraise.get() && it.praiseCount.get() == 1 } }
     }
 
@@ -207,7 +209,7 @@ class TrendsJobsTest : AppTest() {
         assertEquals(listOf("已参加", "参加活动"), rows.map { texts(it.llActivity).single() })
         // The server kept the join: the refreshed feed shows it.
         val shown = items(f)[0]
-        f.binding.smartRefreshLayout.autoRefresh()
+        waitFor("refresh") { f.binding.smartRefreshLayout.autoRefresh() }
         waitFor("refreshed") { items(f)[0] !== shown && items(f).take(2).map { (it as ItemTrendsProgramModel).applyProgram.get() } == listOf(true, false) }
     }
 
@@ -235,7 +237,7 @@ class TrendsJobsTest : AppTest() {
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
         assertEquals("晒晒今天的晚霞", (items(f)[0] as ItemTrendsContentModel).content)
         // The server has the post, and its photos are the uploaded files.
-        f.binding.smartRefreshLayout.autoRefresh()
+        waitFor("refresh") { f.binding.smartRefreshLayout.autoRefresh() }
         waitFor("refreshed") { (items(f)[0] as ItemTrendsContentModel).images.size == 2 }
         (items(f)[0] as ItemTrendsContentModel).images.forEachIndexed { i, url ->
             assertEquals(listOf((i + 1).toByte(), 7), OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes().toList())
@@ -271,7 +273,7 @@ class TrendsJobsTest : AppTest() {
             "${ProjectUtil.expects[0]}/${ProjectUtil.expects[2]}", 3)
         fun ItemTrendsProgramModel.fields() = listOf(activityType, applyTime, applyObject, applyPeople)
         assertEquals(expected, (items(f)[0] as ItemTrendsProgramModel).fields())
-        f.binding.smartRefreshLayout.autoRefresh()
+        waitFor("refresh") { f.binding.smartRefreshLayout.autoRefresh() }
         waitFor("refreshed") { (items(f)[0] as ItemTrendsProgramModel).let { it.images.size == 1 && it.fields() == expected } }
     }
 

@@ -44,8 +44,7 @@ class NotifyPageActivity : BaseBindActivity<ActivityNotifyPageBinding>() {
     override fun initView() {
         binding.setTitle(type.type)
         pageState.pageSize = 20
-        binding.smartRefreshLayout.setOnRefreshListener { onDataState(DataLoadPhase.DATA_REFRESH) }
-        binding.smartRefreshLayout.setOnLoadMoreListener { onDataState(DataLoadPhase.DATA_ADDITIONAL) }
+        setupRefresh(binding.smartRefreshLayout)
     }
 
     override fun onDataState(dataState: DataLoadPhase) {

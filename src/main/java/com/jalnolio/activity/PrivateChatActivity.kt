@@ -150,8 +150,6 @@ class PrivateChatActivity : BaseBindActivity<ActivityPrivateChatBinding>() {
         }
 
         binding.smartRefreshLayout.setOnLoadMoreListener { refreshListener ->
-            // The layout is already Loading when it calls this listener, so `!=` never let an
-            // older page load.
             if (refreshListener.state == RefreshState.Loading) {
                 // The page must advance first because onDataState reads currentPage.
                 pageState.pageNum = currentPage + 1

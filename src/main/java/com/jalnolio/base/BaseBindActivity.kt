@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import app.base.DataLoadPhase
 import app.base.HostProvider
 import app.binding.ActivityRefreshListener
@@ -16,15 +15,11 @@ import app.binding.PageInfoFactory
 import app.binding.ViewBindingInflater
 import app.dialog2.DialogSizeListener
 import app.dialog2.EmptyDialogCallback
-import app.ext.addItemModels
 import app.ext.isRefresh
-import app.ext.setItemModels
-import com.elvador.core.adapter.IDataBindItemModel
 import com.elvador.core.base.BaseActivity
 import com.elvador.core.widget.CustomDialogFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zhwl.tygy.R
 
 /**
@@ -43,10 +38,6 @@ abstract class BaseBindActivity<Binding : ViewDataBinding> @JvmOverloads constru
         get() = pageState.pageNum
     val pageSize: Int
         get() = pageState.pageSize
-    private var hasMore = true
-
-    private var recyclerView: RecyclerView? = null
-    private var refreshLayout: SmartRefreshLayout? = null
 
     private var loadingDialog: DialogFragment? = null
 
@@ -86,36 +77,12 @@ abstract class BaseBindActivity<Binding : ViewDataBinding> @JvmOverloads constru
         if (dataState.isRefresh()) {
             // A refresh always restarts paging from the initial page number.
             pageState.pageNum = pageState.initPageNum
-            refreshLayout?.setNoMoreData(false)
         }
     }
 
-    fun setupRefresh(refresh: SmartRefreshLayout, recycler: RecyclerView) {
-        recyclerView = recycler
-        refreshLayout = refresh
+    /** Pull to refresh and to load more reach [onDataState] through [ActivityRefreshListener]. */
+    fun setupRefresh(refresh: SmartRefreshLayout) {
         refresh.setOnRefreshLoadMoreListener(ActivityRefreshListener(this))
-    }
-
-    fun finishRefreshAndLoad() {
-        refreshLayout?.finishRefresh()
-        if (hasMore) {
-            refreshLayout?.finishLoadMore()
-        } else {
-            refreshLayout?.finishLoadMoreWithNoMoreData()
-        }
-    }
-
-    fun <T : IDataBindItemModel> showItems(models: List<T>) {
-        val refresh = refreshLayout
-        if (refresh != null && recyclerView != null) {
-            // While refreshing, the list is replaced; otherwise the models are appended.
-            if (refresh.state == RefreshState.Refreshing) {
-                recyclerView?.setItemModels(models)
-            } else recyclerView?.addItemModels(models)
-            pageState.pageNum++
-            hasMore = models.size == pageSize
-            finishRefreshAndLoad()
-        }
     }
 
     override fun getFragment(): Fragment? = null

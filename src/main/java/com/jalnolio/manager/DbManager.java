@@ -64,7 +64,7 @@ public abstract class DbManager extends RoomDatabase {
         catchDao = CoroutineHelper.lazy(CATCH_DAO.INSTANCE);
     }
 
-    // The DAOs as the callers reach them: DbManager.chatListDao(), ..., getDB() is the catch DAO.
+    // The DAOs as the callers reach them: DbManager.chatListDao(), ...
     public static ChatListDao chatListDao() {
         return chatListDao.getValue();
     }
@@ -78,10 +78,6 @@ public abstract class DbManager extends RoomDatabase {
     }
 
     public static CatchDao catchDao() {
-        return catchDao.getValue();
-    }
-
-    public static CatchDao getDB() {
         return catchDao.getValue();
     }
 

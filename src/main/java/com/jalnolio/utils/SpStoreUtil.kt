@@ -2,7 +2,6 @@ package com.jalnolio.utils
 
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableLong
@@ -30,9 +29,6 @@ object SpStoreUtil {
         key: String, default: Boolean = false, getValue: ((Boolean) -> Boolean)? = null
     ): ObservableBoolean =
         `SpStoreUtil$getSpObservableBoolean$1`(key, getValue, SpHelper.get(app, key, default))
-
-    fun getSpObservableDouble(key: String, default: Double = 0.0, getValue: ((Double) -> Double)? = null): ObservableDouble =
-        `SpStoreUtil$getSpObservableDouble$1`(key, getValue, SpHelper.get(app, key, default))
 
     /** Stored as Gson JSON; "" means none, read as [default]. */
     inline fun <reified T : Parcelable> getSpObservableParcelable(

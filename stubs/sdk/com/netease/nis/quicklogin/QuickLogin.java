@@ -15,7 +15,6 @@ public class QuickLogin {
     private static final String NO_CARRIER = "no carrier network available";
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final String businessId;
-    private UnifyUiConfig uiConfig;
 
     private QuickLogin(Context context, String businessId) {
         this.businessId = businessId;
@@ -34,7 +33,6 @@ public class QuickLogin {
     }
 
     public void setUnifyUiConfig(UnifyUiConfig config) {
-        this.uiConfig = config;
     }
 
     public void quitActivity() {

@@ -16,8 +16,6 @@ class DataBindAdapter(models: List<IDataBindItemModel> = emptyList()) :
 
     val models: MutableList<IDataBindItemModel> = models.toMutableList()
 
-    val dataList: MutableList<IDataBindItemModel> get() = models
-
     class BindViewHolder(val binding: ViewDataBinding, val adapter: DataBindAdapter) :
         RecyclerView.ViewHolder(binding.root) {
         internal var created = false

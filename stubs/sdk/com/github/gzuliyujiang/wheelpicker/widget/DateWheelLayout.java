@@ -25,10 +25,6 @@ public class DateWheelLayout extends LinearLayout {
     private DateEntity end = DateEntity.today();
     private OnDateSelectedListener listener;
 
-    public DateWheelLayout(Context context) {
-        this(context, null);
-    }
-
     public DateWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -91,12 +87,6 @@ public class DateWheelLayout extends LinearLayout {
         int days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         dayWheel.setMinValue(year == start.getYear() && month == start.getMonth() ? start.getDay() : 1);
         dayWheel.setMaxValue(year == end.getYear() && month == end.getMonth() ? Math.min(end.getDay(), days) : days);
-    }
-
-    public void setDateLabel(CharSequence year, CharSequence month, CharSequence day) {
-        yearLabel.setText(year);
-        monthLabel.setText(month);
-        dayLabel.setText(day);
     }
 
     public TextView getYearLabelView() {

@@ -1,6 +1,5 @@
 // Stand-in for AndroidPicker WheelPicker: com.github.gzuliyujiang.wheelpicker.widget.NumberWheelLayout, a working number
-// picker built from an android.widget.NumberPicker over the items min, min+step, ... max. Offers the library's
-// setRange(..) and the names the app calls, setIntRange(..) / setFloatRange(..).
+// picker built from an android.widget.NumberPicker over the items min, min+step, ... max.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -18,10 +17,6 @@ public class NumberWheelLayout extends LinearLayout {
     private final NumberPicker wheel;
     private final List<Number> items = new ArrayList<>();
     private OnNumberSelectedListener listener;
-
-    public NumberWheelLayout(Context context) {
-        this(context, null);
-    }
 
     public NumberWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,14 +47,6 @@ public class NumberWheelLayout extends LinearLayout {
             list.add(min + i * step);
         }
         setItems(list);
-    }
-
-    public void setIntRange(int min, int max, int step) {
-        setRange(min, max, step);
-    }
-
-    public void setFloatRange(float min, float max, float step) {
-        setRange(min, max, step);
     }
 
     private void setItems(List<Number> list) {

@@ -3,7 +3,6 @@
 package com.github.iielse.imageviewer.widgets.video
 
 import android.content.Context
-import android.util.AttributeSet
 import android.widget.FrameLayout
 
-class ExoVideoView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
+class ExoVideoView2(context: Context) : FrameLayout(context)
