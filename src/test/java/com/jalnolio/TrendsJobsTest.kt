@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ext.dataBindAdapter
 import app.imagepreview.ProjectUtil
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
 import com.elvador.core.adapter.DataBindAdapter
 import com.elvador.core.service.ApiRequest
 import com.jalnolio.activity.PostProgramActivity
@@ -162,6 +165,8 @@ class TrendsJobsTest : AppTest() {
         // The banner shows the image the init config names.
         assertEquals(View.VISIBLE, f.binding.banner.visibility)
         assertEquals(listOf("${server.url()}/tygy/banner/bulletin.png"), f.binding.banner.adapter.let { a -> (0 until a.realCount).map { a.getRealData(it) } })
+        // Images load through the app's Glide module, whose OkHttp loader answers URLs.
+        assertTrue(Glide.get(f.requireContext()).registry.getModelLoaders(GlideUrl(server.url())).any { it is OkHttpUrlLoader })
     }
 
     @Test
