@@ -42,6 +42,8 @@ class BackendServer {
         var money = 0L
         var lat: Double? = null
         var lng: Double? = null
+        /** When the user last made a request (ms). */
+        var seen = System.currentTimeMillis()
         var device = JsonObject()
         var realName: String? = null
         var idNumber: String? = null
@@ -118,6 +120,11 @@ class BackendServer {
 
     fun approvalOf(userId: Long): Int? = synchronized(lock) { users[userId]?.approve }
 
+    /** Sets when userId last made a request, e.g. long ago. */
+    fun setLastSeen(userId: Long, ms: Long) {
+        synchronized(lock) { users[userId]?.seen = ms }
+    }
+
     /** The reports made about userId, each as its JSON text (the request fields plus reportUserID, time). */
     fun reportsAbout(userId: Long): List<String> =
         synchronized(lock) { reports.filter { it.long("reportByUserID") == userId }.map { gson.toJson(it) } }
@@ -156,6 +163,7 @@ class BackendServer {
         }
         val token = request.getHeader("AuthToken")
         val me = users.values.find { it.token != null && it.token == token } ?: return result("2999", "登录过期", false)
+        me.seen = now()
         return when (name) {
             "user/v1/realName" -> realName(me, body)
             "user/alterUser" -> ok(alterUser(me, body))
@@ -167,13 +175,13 @@ class BackendServer {
             } ?: fail("用户不存在", JsonObject())
             "home/v1/getRecommendData" -> {
                 val city = body.str("cityCode")
-                ok(page(body, 15, others(me).filter { city == null || city == "0" || it.profile.str("userCityCode") == city })
+                ok(page(body, 15, screen(me, body, others(me).filter { city == null || city == "0" || it.profile.str("userCityCode") == city }))
                     .map { friendJson(it, me, null) })
             }
             "home/v1/getNearbyData" -> {
                 me.lat = body.dbl("latitude") ?: me.lat
                 me.lng = body.dbl("longitude") ?: me.lng
-                val near = others(me).filter { it.lat != null && me.lat != null }.map { it to distance(me, it) }.sortedBy { it.second }
+                val near = screen(me, body, others(me)).filter { it.lat != null && me.lat != null }.map { it to distance(me, it) }.sortedBy { it.second }
                 ok(page(body, 15, near).map { friendJson(it.first, me, it.second) })
             }
             "home/v1/getUserWechat" -> unlockWechat(me, body)
@@ -313,6 +321,13 @@ class BackendServer {
     private fun user(id: Long?) = id?.let { users[it] }
 
     private fun others(me: User) = users.values.filter { it.id != me.id && it.newUser == 0 }.sortedByDescending { it.id }
+
+    /** The friends filter: active 1 / 2 keeps users seen within a day / three days, sort 1 puts the nearest first. */
+    private fun screen(me: User, body: JsonObject, list: List<User>): List<User> {
+        val days = when (body.int("active")) { 1 -> 1; 2 -> 3; else -> null }
+        val seen = list.filter { days == null || now() - it.seen <= days * 86_400_000L }
+        return if (body.int("sort") != 1 || me.lat == null) seen else seen.sortedBy { if (it.lat == null) Double.MAX_VALUE else distance(me, it) }
+    }
 
     private fun distance(a: User, b: User): Double {
         val r = Math.PI / 180

@@ -136,6 +136,27 @@ class FriendsJobsTest : AppTest() {
         return uid
     }
 
+    /** Registers user [name] (with [profile]) whose own app reported being at [lat], [lng]. */
+    private fun located(name: String, lat: Double, lng: Double, profile: Map<String, Any?> = emptyMap()) {
+        login(profile = profile + ("userName" to name))
+        var done = false
+        ApiRequest.tryApiRequest({ ApiService.getNearbyFriendsInfo(lat, lng, 1) }) { onComplete { done = true } }
+        waitFor("$name located") { done }
+    }
+
+    private fun locateDevice(lat: Double, lng: Double) = shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+        Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+
+    /** A finger's pull down the list. */
+    private fun pull(view: View) {
+        val x = view.width / 2f
+        (0..20).forEach { i ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 20 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            view.dispatchTouchEvent(MotionEvent.obtain(0, i * 16L, action, x, 10f + i * 30, 0))
+            idle(16)
+        }
+    }
+
     /** Opens the other user's profile from the recommended list. */
     private fun openProfile(): UserInfoActivity {
         val list = friendsTab().list(0)
@@ -190,14 +211,9 @@ class FriendsJobsTest : AppTest() {
     @Test
     fun nearbyFriendsFromTheDeviceLocation() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        // The neighbour's own app reports where they are.
-        login(profile = mapOf("userName" to "邻居"))
-        var done = false
-        ApiRequest.tryApiRequest({ ApiService.getNearbyFriendsInfo(-45.0, 170.0, 1) }) { onComplete { done = true } }
-        waitFor("neighbour located") { done }
+        located("邻居", -45.0, 170.0)
         login(profile = mapOf("userName" to "我"))
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = -45.01; longitude = 170.0; time = System.currentTimeMillis() })
+        locateDevice(-45.01, 170.0)
         val tab = friendsTab()
         tap(tab.binding.layoutNearby.root)
         val list = tab.list(1)
@@ -207,15 +223,22 @@ class FriendsJobsTest : AppTest() {
     }
 
     @Test
-    fun nearbyWithoutALocationFixStopsLoading() {
+    fun nearbyWithoutALocationFixStopsLoadingThenAPullRetries() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        located("北极邻居", 80.0, 0.0)
         login()
         val tab = friendsTab()
         tap(tab.binding.layoutNearby.root)
-        val refresh = tab.list(1).binding.smartRefreshLayout
+        val list = tab.list(1)
+        val refresh = list.binding.smartRefreshLayout
         waitFor("refresh") { refresh.autoRefresh() }
         assertTrue(refresh.state.isHeader)
         waitFor("loading ends") { idle(100); refresh.state == RefreshState.None }
+        // A fix comes; a pull on the empty page loads again.
+        locateDevice(80.01, 0.0)
+        pull(refresh)
+        waitFor("nearby list") { idle(100); list.items.isNotEmpty() }
+        assertEquals("北极邻居", list.items[0].nick)
     }
 
     @Test
@@ -234,6 +257,32 @@ class FriendsJobsTest : AppTest() {
         assertEquals(1, list.sort)
         assertEquals(2, list.active)
         waitFor("filter icon tinted") { tab.binding.ivScreen.imageTintList?.defaultColor == app.getColor(R.color.themeColor) }
+    }
+
+    @Test
+    fun filterByDistanceAndLastSeenThenShowAllAgain() {
+        val city = mapOf("userCityName" to "测试市", "userCityCode" to "c" + newPhone())
+        located("近", 10.01, 10.0, city)
+        located("远", 10.5, 10.0, city)
+        server.setLastSeen(server.createUser(newPhone(), city + ("userName" to "久未上线")), System.currentTimeMillis() - 2 * 86_400_000L)
+        login(profile = city + ("userName" to "我"))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        locateDevice(10.0, 10.0)
+        val tab = friendsTab()
+        val list = tab.list(0)
+        val all = listOf("久未上线", "远", "近")
+        waitFor("list") { list.items.map { it.nick } == all }
+        tap(tab.binding.ivScreen)
+        val filter = dialog()!!
+        tapText("距离最近", filter)
+        tapText("一天内", filter)
+        tapText("确定", filter)
+        waitFor("nearest first, seen within a day") { list.items.map { it.nick } == listOf("近", "远") }
+        tap(tab.binding.ivScreen)
+        tapText("综合")
+        tapText("不限")
+        tapText("确定")
+        waitFor("all again") { list.items.map { it.nick } == all }
     }
 
     @Test
@@ -256,8 +305,7 @@ class FriendsJobsTest : AppTest() {
         assertTrue(list.items.any { it.nick == "广州人" })
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 114.06; time = System.currentTimeMillis() })
+        locateDevice(22.54, 114.06)
         tap(tab.binding.llLocation)
         picker = started<SelectCityActivity>().get()
         tapRow(picker.binding.rvProvince, 1)

@@ -15,6 +15,7 @@ import app.friends.saveBeanInfo
 import app.imagepreview.ProjectUtil
 import app.util.CoroutineHelper
 import app.base.DataLoadPhase
+import app.ext.dataBindAdapter
 
 //朋友推荐 附近
 class FriendsTypeFragment : BaseBindFragment<FragmentRefreshRecyclerBinding>(){
@@ -41,7 +42,7 @@ class FriendsTypeFragment : BaseBindFragment<FragmentRefreshRecyclerBinding>(){
         if (fragmentType ==0 && dataState == DataLoadPhase.DATA_INIT) return// 推荐页初始状态不请求接口
         if (fragmentType ==0 ) {
             ApiRequest.tryApiRequest({
-                ApiService.getRecommendFriendsInfo(selectedCity?.code, currentPage, pageSize)
+                ApiService.getRecommendFriendsInfo(selectedCity?.code, currentPage, pageSize, sort, active)
             }) {
                 onSuccess {
                     handleFriendsList(it, dataState)
@@ -56,7 +57,7 @@ class FriendsTypeFragment : BaseBindFragment<FragmentRefreshRecyclerBinding>(){
             // The nearby request is sent only from the location callback; with no fix the loading ends.
             ProjectUtil.requestLocation(requireContext(), { latitude, longitude ->
                 ApiRequest.tryApiRequest({
-                    ApiService.getNearbyFriendsInfo(latitude, longitude, currentPage, pageSize)
+                    ApiService.getNearbyFriendsInfo(latitude, longitude, currentPage, pageSize, sort, active)
                 }) {
                     onSuccess {
                         handleFriendsList(it, dataState)
@@ -128,6 +129,7 @@ class FriendsTypeFragment : BaseBindFragment<FragmentRefreshRecyclerBinding>(){
         selectedCity = UserInfoManager.cityEntity.get()
         binding.run {
             setupRefresh(smartRefreshLayout,recyclerView)
+            recyclerView.dataBindAdapter // an empty list takes a pull only with an adapter (附近 with no fix)
             if (this@FriendsTypeFragment.fragmentType ==0){
                 CoroutineHelper.launchTask { this@FriendsTypeFragment.loadCacheFriends() }
             }

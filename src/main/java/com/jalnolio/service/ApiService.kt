@@ -140,12 +140,14 @@ object ApiService {
 
     /** 获取推送推荐的陌生人 */
     fun getRecommendFriendsInfo(
-        cityCode: String?, pageNum: Int, pageSize: Int = 15, userId: Long? = UserInfoManager.uid.get()
+        cityCode: String?, pageNum: Int, pageSize: Int = 15, sort: Int = 0, active: Int = 0, userId: Long? = UserInfoManager.uid.get()
     ) = Request.Builder().post(
         postBodyParams(
             "pageNum" to pageNum,
             "cityCode" to cityCode,
             "pageSize" to pageSize,
+            "sort" to sort,
+            "active" to active,
             "userID" to userId
         )
     ).addHeader("AuthToken", UserInfoManager.token.get() ?: "")
@@ -154,13 +156,15 @@ object ApiService {
     /** 获取附近的陌生人 */
     fun getNearbyFriendsInfo(
         latitude: Double, longitude: Double,
-        pageNum: Int, pageSize: Int = 15, userId: Long? = UserInfoManager.uid.get()
+        pageNum: Int, pageSize: Int = 15, sort: Int = 0, active: Int = 0, userId: Long? = UserInfoManager.uid.get()
     ) = Request.Builder().post(
         postBodyParams(
             "latitude" to latitude,
             "longitude" to longitude,
             "pageNum" to pageNum,
             "pageSize" to pageSize,
+            "sort" to sort,
+            "active" to active,
             "userID" to userId
         )
     ).addHeader("AuthToken", UserInfoManager.token.get() ?: "")
