@@ -3,7 +3,13 @@ package com.jalnolio
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.exception.SpHelper
 import app.ext.dataBindAdapter
 import app.imagepreview.ProjectUtil
@@ -13,6 +19,7 @@ import com.google.gson.JsonParser
 import com.jalnolio.activity.NotifyPageActivity
 import com.jalnolio.activity.NotifySettingActivity
 import com.jalnolio.activity.PrivateChatActivity
+import com.jalnolio.databinding.ItemChatListBinding
 import com.jalnolio.entity.ChatListEntity
 import com.jalnolio.fragment.MsgChatFragment
 import com.jalnolio.fragment.MsgNotifyFragment
@@ -20,6 +27,7 @@ import com.jalnolio.fragment.TabMessageFragment
 import com.jalnolio.manager.DbManager
 import com.jalnolio.service.ChatService
 import com.jalnolio.viewmodel.*
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zhwl.tygy.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -35,6 +43,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Issue 10: private chat, the chat list and badge, notifications and their settings. */
@@ -154,6 +163,30 @@ class MessageJobsTest : AppTest() {
     }
 
     @Test
+    fun messageArrivingBeforeTheFirstPageIsListedOnce() {
+        val me = login()
+        val pine = peer("松果")
+        screens += Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildService(ChatService::class.java, shadowOf(main.application).nextStartedService).create().startCommand(0, 1)
+        var received: Any? = null
+        LiveEventBus.get<Any>("event_new_msg").observeForever { received = it }
+        pine.send(me, "明天降温了，多穿点")
+        waitFor("received and stored") { received != null }
+        // Its event reaches the chat list once the list's view is made and its first page (which holds it) is being read.
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is MsgChatFragment) LiveEventBus.get<Any>("event_new_msg").post(received)
+            }
+        }, true)
+        waitFor("tabs") { main.binding.viewPager.adapter != null }
+        main.binding.bottomNavigationBar.selectedItemId = R.id.main_message
+        waitFor("first page") { fragment(MsgChatFragment::class.java)?.currentPage == 2 }
+        assertEquals(listOf("松果明天降温了，多穿点1"), rows().map { it.getNick() + it.getMsg() + it.unReadCount.get() })
+        assertEquals(1, main.binding.msgCount)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun chatListOpensAndDeletesConversations() {
         val me = startApp()
         val red = peer("小红")
@@ -163,6 +196,14 @@ class MessageJobsTest : AppTest() {
         blue.send(me, "晚")
         waitFor("newest first") { rows().map { it.getNick() + it.getMsg() } == listOf("小蓝晚", "小红早") }
         waitFor("badge") { badge() == "2" }
+        // As drawn: the badge's red over the 消息 tab; a row's whole last message, its time and count at the right.
+        val row = DataBindingUtil.getBinding<ItemChatListBinding>(rowView(0).parent as View)!!
+        waitFor("row shown") { row.tvMsg.text.toString() == "晚" && !main.window.decorView.isLayoutRequested }
+        val screen = main.window.decorView.let { Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888).apply { it.draw(Canvas(this)) } }
+        val dot = IntArray(2).also { main.binding.tvMsgDot2.getLocationInWindow(it) }
+        assertEquals(0xFFF03C3C.toInt(), screen.getPixel(dot[0] + 3, dot[1] + main.binding.tvMsgDot2.height / 2))
+        assertTrue(row.tvTime.left > screen.width / 2 && row.tvDot.left > screen.width / 2)
+        assertEquals(0, row.tvMsg.layout.getEllipsisCount(0))
         val saved = { runBlocking(Dispatchers.IO) { DbManager.chatListDao().getPage(1, 20) }.map { it.nick + it.unReadCount } }
         waitFor("rows stored") { saved() == listOf("小蓝1", "小红1") }
 

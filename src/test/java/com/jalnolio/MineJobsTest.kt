@@ -25,7 +25,10 @@ import com.jalnolio.activity.SmsLoginActivity
 import com.jalnolio.activity.TreatyActivity
 import com.jalnolio.activity.UserInfoActivity
 import com.jalnolio.databinding.FragmentTabMineBindingImpl
+import com.jalnolio.fragment.MsgChatFragment
+import com.jalnolio.fragment.TabMessageFragment
 import com.jalnolio.fragment.TabMineFragment
+import com.jalnolio.manager.DbManager
 import com.jalnolio.manager.UserInfoManager
 import com.jalnolio.service.ApiService
 import com.jalnolio.service.ChatService
@@ -36,9 +39,12 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zhwl.tygy.R
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -259,10 +265,18 @@ class MineJobsTest : AppTest() {
 
     @Test
     fun settingsOpenPagesAndLogOut() {
-        login()
+        val peer = server.createUser(newPhone(), mapOf("userName" to "白露"))
+        val me = login()
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         val mine = mineTab()
         val chat = Robolectric.buildService(ChatService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        // This account receives a chat message and caches its friends page (which holds 白露, as the next one's does).
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url("${server.url()}/chat?sendID=$peer&token=${server.tokenOf(peer)}").build(), object : WebSocketListener() {})
+        socket.send("""{"context":"周六去看展吗","msgType":1,"acceptID":$me}""")
+        waitFor("chat and friends stored") {
+            runBlocking(Dispatchers.IO) { DbManager.chatListDao().getPage(1, 20).size == 1 && DbManager.cacheFriendsDao().getBySelfUid(me).isNotEmpty() }
+        }
+        socket.close(1000, null)
         tap(mine.binding.llSetting)
         val settings = started(mine.requireActivity(), SettingActivity::class.java)
         tap(settings.binding.llAccount)
@@ -278,5 +292,19 @@ class MineJobsTest : AppTest() {
         assertTrue(settings.isFinishing)
         started(settings, MainActivity::class.java)
         waitFor("login") { shadowOf(app).nextStartedActivity?.component?.className == SmsLoginActivity::class.java.name }
+
+        // The next account on this phone: its chat list and badge hold none of the first one's chats; its friends page is cached.
+        val next = login()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("friends cached") { runBlocking(Dispatchers.IO) { DbManager.cacheFriendsDao().getBySelfUid(next) }.isNotEmpty() }
+        again.binding.bottomNavigationBar.selectedItemId = R.id.main_message
+        var chats: MsgChatFragment? = null
+        waitFor("chat list read") {
+            chats = again.supportFragmentManager.fragments.filterIsInstance<TabMessageFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<MsgChatFragment>()?.firstOrNull()
+            chats?.currentPage == 2
+        }
+        assertEquals(0, chats!!.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(0, again.binding.msgCount)
     }
 }

@@ -208,6 +208,9 @@ class TrendsJobsTest : AppTest() {
         val f = startTrends()
         waitFor("feed") { items(f).size >= 2 && (items(f)[0] as? ItemTrendsProgramModel)?.id == open }
         val rows = listOf(row<ItemTrendsProgramBinding>(f, 0), row<ItemTrendsProgramBinding>(f, 1))
+        // Each line of the card shows its label once.
+        val card = texts(rows[0].root).joinToString()
+        assertEquals(listOf(1, 1, 1), listOf("时间：", "对象：", "人数：").map { card.split(it).size - 1 })
         click(rows[0].llActivity)
         click(rows[1].llActivity)
         waitFor("refused") { ShadowToast.getTextOfLatestToast() == "报名人数已满" }

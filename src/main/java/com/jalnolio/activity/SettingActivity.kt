@@ -3,9 +3,13 @@ package com.jalnolio.activity
 import android.content.Intent
 import app.click.FunctionClickListener
 import app.dialog2.DialogHelper
+import app.ext.launchBgWait
 import com.jalnolio.MainActivity
 import com.jalnolio.base.BaseBindActivity
 import com.jalnolio.databinding.ActivitySettingBinding
+import com.jalnolio.fragment.MsgChatFragment
+import com.jalnolio.fragment.MsgNotifyFragment
+import com.jalnolio.manager.DbManager
 import com.jalnolio.manager.UserInfoManager
 import com.jalnolio.service.ChatService
 
@@ -35,6 +39,11 @@ class SettingActivity : BaseBindActivity<ActivitySettingBinding>() {
     private fun logout() {
         UserInfoManager.clear()
         ChatService.finish()
+        // The next account starts from its own data: none of this one's chats, caches or unread counts.
+        launchBgWait { DbManager.room.value.clearAllTables() }
+        MsgChatFragment.msgList.clear()
+        MsgChatFragment.unreadTotal = 0
+        MsgNotifyFragment.unreadTotal = 0
         startActivity(
             Intent(this, MainActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -3,7 +3,6 @@ package com.jalnolio.fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.DataLoadPhase
 import app.ext.dataBindAdapter
-import app.ext.isRefresh
 import app.ext.launchTask
 import com.jalnolio.base.BaseBindFragment
 import com.jalnolio.databinding.FragmentMsgChatBinding
@@ -42,9 +41,13 @@ class MsgChatFragment : BaseBindFragment<FragmentMsgChatBinding>() {
         launchTask {
             val models = DbManager.chatListDao().getPage(page, size).map { ItemChatListModel(it) }
             withContext(Dispatchers.Main) {
-                if (dataState.isRefresh()) msgList.clear()
-                msgList.addAll(models)
                 showItems(models)
+                // A conversation a new message listed while this page was read keeps only that row.
+                val adapter = binding.recyclerView.dataBindAdapter
+                val repeated = models.filter { m -> adapter.models.count { (it as ItemChatListModel).entity.objectUid == m.entity.objectUid } > 1 }
+                if (adapter.models.removeAll(repeated)) adapter.notifyDataSetChanged()
+                msgList.clear()
+                msgList.addAll(adapter.models.map { it as ItemChatListModel })
                 postUnread()
             }
         }
