@@ -292,6 +292,7 @@ class MineJobsTest : AppTest() {
         assertTrue(settings.isFinishing)
         started(settings, MainActivity::class.java)
         waitFor("login") { shadowOf(app).nextStartedActivity?.component?.className == SmsLoginActivity::class.java.name }
+        main.pause().stop().destroy() // the new main screen clears the old one from the task (CLEAR_TOP)
 
         // The next account on this phone: its chat list and badge hold none of the first one's chats; its friends page is cached.
         val next = login()
@@ -306,5 +307,11 @@ class MineJobsTest : AppTest() {
         }
         assertEquals(0, chats!!.binding.recyclerView.adapter!!.itemCount)
         assertEquals(0, again.binding.msgCount)
+        // 白露 writes to this account too: the conversation starts afresh, not from the first account's.
+        Robolectric.buildService(ChatService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        OkHttpClient().newWebSocket(Request.Builder().url("${server.url()}/chat?sendID=$peer&token=${server.tokenOf(peer)}").build(), object : WebSocketListener() {})
+            .send("""{"context":"在吗","msgType":1,"acceptID":$next}""")
+        waitFor("new chat listed") { chats!!.binding.recyclerView.adapter!!.itemCount == 1 }
+        assertEquals(1, again.binding.msgCount)
     }
 }

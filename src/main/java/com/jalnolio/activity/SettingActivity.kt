@@ -7,6 +7,7 @@ import app.ext.launchBgWait
 import com.jalnolio.MainActivity
 import com.jalnolio.base.BaseBindActivity
 import com.jalnolio.databinding.ActivitySettingBinding
+import com.jalnolio.entity.ChatListEntity
 import com.jalnolio.fragment.MsgChatFragment
 import com.jalnolio.fragment.MsgNotifyFragment
 import com.jalnolio.manager.DbManager
@@ -41,6 +42,7 @@ class SettingActivity : BaseBindActivity<ActivitySettingBinding>() {
         ChatService.finish()
         // The next account starts from its own data: none of this one's chats, caches or unread counts.
         launchBgWait { DbManager.room.value.clearAllTables() }
+        ChatListEntity.chatListIdMap.clear()
         MsgChatFragment.msgList.clear()
         MsgChatFragment.unreadTotal = 0
         MsgNotifyFragment.unreadTotal = 0

@@ -73,7 +73,7 @@ data class ChatListEntity(
             return infoEntity
         }
 
-        private val chatListIdMap by lazy { mutableMapOf<Long, ChatListEntity?>() }
+        val chatListIdMap by lazy { mutableMapOf<Long, ChatListEntity?>() }
 
         suspend fun getChatListEntity(
             objectUid: Long,
