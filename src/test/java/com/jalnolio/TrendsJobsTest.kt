@@ -193,9 +193,9 @@ class TrendsJobsTest : AppTest() {
         val post = items(f)[0] as ItemTrendsContentModel
         click(row<ItemTrendsContentBinding>(f, 0).llPraise)
         waitFor("liked") { post.isPraise.get() && post.praiseCount.get() == 1 }
-        // The server counts it: the refreshed feed shows the like.
-        waitFor("refresh") { f.binding.smartRefreshLayout.autoRefresh() }
-        waitFor("refreshed") { (items(f)[0] as ItemTrendsContentModel).let { it !== post && it.isPraise.get() && it.praiseCount.get() == 1 } }
+        // The server counts it: the refreshed feed shows the like (the like shows before its request
+        // returns, so a pull may come first: pull again until it does).
+        waitFor("refreshed") { f.binding.smartRefreshLayout.autoRefresh(); (items(f)[0] as ItemTrendsContentModel).let { it !== post && it.isPraise.get() && it.praiseCount.get() == 1 } }
     }
 
     @Test
@@ -215,10 +215,9 @@ class TrendsJobsTest : AppTest() {
         click(rows[1].llActivity)
         waitFor("refused") { ShadowToast.getTextOfLatestToast() == "报名人数已满" }
         assertEquals(listOf("已参加", "参加活动"), rows.map { texts(it.llActivity).single() })
-        // The server kept the join: the refreshed feed shows it.
+        // The server kept the join: the refreshed feed shows it (pulled again until the join has returned).
         val shown = items(f)[0]
-        waitFor("refresh") { f.binding.smartRefreshLayout.autoRefresh() }
-        waitFor("refreshed") { items(f)[0] !== shown && items(f).take(2).map { (it as ItemTrendsProgramModel).applyProgram.get() } == listOf(true, false) }
+        waitFor("refreshed") { f.binding.smartRefreshLayout.autoRefresh(); items(f)[0] !== shown && items(f).take(2).map { (it as ItemTrendsProgramModel).applyProgram.get() } == listOf(true, false) }
     }
 
     @Test
