@@ -20,6 +20,8 @@ import com.jalnolio.activity.UserInfoActivity
 import com.jalnolio.bean.UserInfoBean
 import com.jalnolio.entity.CatchEntity
 import com.jalnolio.entity.CityEntity
+import com.jalnolio.fragment.FriendsTypeFragment
+import com.jalnolio.fragment.TabFriendsFragment
 import com.jalnolio.fragment.UserAboutFragment
 import com.jalnolio.manager.DbManager
 import com.jalnolio.manager.UserInfoManager
@@ -234,8 +236,15 @@ class LoginJobsTest : AppTest() {
     fun expiredSessionLogsInAgainThenRepeatsTheRequest() {
         val phone = newPhone()
         val uid = login(phone)
+        server.createUser(newPhone(), mapOf("userName" to "邻居"))
+        ProjectUtil.unlockWechatGold.set(0)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("init") { main.initDone }
+        // The main screen's own first requests (config, recommended friends) are answered before the
+        // session expires: one refused too would start a second login that the first one does not finish.
+        waitFor("main loaded") {
+            ProjectUtil.unlockWechatGold.get() == 200L && main.supportFragmentManager.fragments.filterIsInstance<TabFriendsFragment>()
+                .any { tab -> tab.childFragmentManager.fragments.filterIsInstance<FriendsTypeFragment>().any { (it.binding.recyclerView.adapter?.itemCount ?: 0) > 0 } }
+        }
         server.createUser(phone) // the phone logs in elsewhere: this session's token expires
         var answer: UserInfoBean? = null
         ApiRequest.tryApiRequest({ ApiService.getUserInfo(uid) }) { onSuccess { answer = it } }
