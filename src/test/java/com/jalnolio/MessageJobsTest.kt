@@ -181,7 +181,8 @@ class MessageJobsTest : AppTest() {
         waitFor("tabs") { main.binding.viewPager.adapter != null }
         main.binding.bottomNavigationBar.selectedItemId = R.id.main_message
         waitFor("first page") { fragment(MsgChatFragment::class.java)?.currentPage == 2 }
-        assertEquals(listOf("松果明天降温了，多穿点1"), rows().map { it.getNick() + it.getMsg() + it.unReadCount.get() })
+        // The sender's name comes from its own lookup, which may still be on its way.
+        waitFor("listed once") { rows().map { it.getNick() + it.getMsg() + it.unReadCount.get() } == listOf("松果明天降温了，多穿点1") }
         assertEquals(1, main.binding.msgCount)
     }
 
