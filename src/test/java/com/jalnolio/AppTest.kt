@@ -1,6 +1,10 @@
 package com.jalnolio
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import app.dialog2.AppPrefs
 import app.dialog2.QuickLoginHelper
@@ -73,6 +77,19 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         fail("timed out waiting for: $what")
+    }
+
+    /** A tap on the row at [position] of a list, as a finger makes it. */
+    fun tapItem(list: RecyclerView, position: Int) {
+        var row: View? = null
+        list.scrollToPosition(position)
+        waitFor("row $position") { row = list.layoutManager?.findViewByPosition(position); row != null }
+        val x = row!!.left + row!!.width / 2f
+        val y = row!!.top + row!!.height / 2f
+        val t = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper for [ms] of real time, e.g. to let a request that should change nothing finish. */

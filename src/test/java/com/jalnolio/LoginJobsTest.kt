@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -58,18 +56,6 @@ class LoginJobsTest : AppTest() {
     private fun tap(view: View?) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         assertTrue(view!!.performClick())
-    }
-
-    /** A tap on the row at [position] of a list, as a finger makes it. */
-    private fun tapItem(list: RecyclerView, position: Int) {
-        var row: View? = null
-        waitFor("row $position") { row = list.layoutManager?.findViewByPosition(position); row != null }
-        val x = row!!.left + row!!.width / 2f
-        val y = row!!.top + row!!.height / 2f
-        val t = SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun <T : Activity> started(from: Activity, type: Class<T>): T {

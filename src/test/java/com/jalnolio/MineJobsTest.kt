@@ -8,8 +8,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import app.imagepreview.ProjectUtil
@@ -107,16 +105,6 @@ class MineJobsTest : AppTest() {
         val found = ArrayList<View>()
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
         return found.single() as TextView
-    }
-
-    private fun tapItem(list: RecyclerView, position: Int) {
-        waitFor("item laid out") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewHolderForAdapterPosition(position) != null }
-        val item = list.findViewHolderForAdapterPosition(position)!!.itemView
-        val x = item.left + item.width / 2f
-        val y = item.top + item.height / 2f
-        val t = SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     private fun fetch(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.code to it.body!!.bytes() }

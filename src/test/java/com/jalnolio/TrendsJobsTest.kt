@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -104,19 +102,6 @@ class TrendsJobsTest : AppTest() {
     private fun click(v: View?) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         assertTrue(v!!.performClick())
-    }
-
-    /** A finger tap on the row at [position] of a list (the lists take taps through a gesture detector). */
-    private fun tapItem(list: RecyclerView, position: Int) {
-        var row: View? = null
-        list.scrollToPosition(position)
-        waitFor("row $position") { row = list.layoutManager?.findViewByPosition(position); row != null }
-        val x = row!!.left + row!!.width / 2f
-        val y = row!!.top + row!!.height / 2f
-        val t = SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun dialogView(fm: FragmentManager, layout: Int): View {
