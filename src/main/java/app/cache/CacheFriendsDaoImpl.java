@@ -103,7 +103,7 @@ public final class CacheFriendsDaoImpl implements CacheFriendsDao {
         return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<CacheFriendsEntity>>() {
             @Override
             public List<CacheFriendsEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
                 try {
                     // Throws if a column is missing, so a schema change without a matching entity
                     // fails here rather than reading the wrong columns.
