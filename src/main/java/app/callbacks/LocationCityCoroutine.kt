@@ -9,6 +9,7 @@ import com.jalnolio.entity.CityEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import java.util.Locale
 
 class LocationCityCoroutine(private val activity: SelectCityActivity,
@@ -33,20 +34,23 @@ class LocationCityCoroutine(private val activity: SelectCityActivity,
             // Only enabled providers are considered. With none, the first provider is used even if
             // it is disabled.
             val provider = lm.getBestProvider(criteria, true)
-            // Uses the last cached fix without a fresh request. A null here makes the !! below
-            // throw.
+            // Uses the last cached fix without a fresh request. Without one, no city is reported.
             val loc = lm.getLastKnownLocation(provider ?: lm.allProviders[0])
             "经纬度: ${loc?.latitude},${loc?.longitude}"
             val geocoder = Geocoder(activity, Locale.getDefault())
-            loc!!
+            loc ?: return@withContext
 
-            val address = geocoder.getFromLocation(loc.latitude, loc.longitude, 1)
+            val address = try {
+                geocoder.getFromLocation(loc.latitude, loc.longitude, 1)
+            } catch (e: IOException) {
+                null
+            }
             // The result is delivered on the main thread.
             withContext(Dispatchers.Main) {
                 "定位信息: $address"
-                // An empty address list or a missing area name throws here.
-                val province = address!![0].adminArea.trim().toString()
-                val city = address[0].subAdminArea.trim().toString()
+                // An empty address list or a missing area name reports no city.
+                val province = address?.firstOrNull()?.adminArea?.trim()?.toString() ?: return@withContext
+                val city = address!![0].subAdminArea?.trim()?.toString() ?: return@withContext
                 // citycode stays null when no city in that province matches.
                 val citycode = SelectCityActivity.provinceCities()[province]?.firstOrNull { (cityn, _) -> cityn.contains(city) }?.second
                 result(CityEntity(city, citycode, loc.latitude, loc.longitude))
