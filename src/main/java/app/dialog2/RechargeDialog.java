@@ -48,8 +48,10 @@ public final class RechargeDialog extends Lambda implements Function3 {
         final DialogRechargeGoldBinding binding = DialogRechargeGoldBinding.bind(rootView);
         // Only a successful recharge reports true and closes the dialog. A failure leaves the
         // dialog open so the user can retry.
+        final boolean[] succeeded = {false};
         Function1<Boolean, Unit> rechargeResult = success -> {
             if (success) {
+                succeeded[0] = true;
                 result.invoke(Boolean.TRUE);
                 dialogFragment.dismissAllowingStateLoss();
             }
@@ -70,12 +72,18 @@ public final class RechargeDialog extends Lambda implements Function3 {
         });
         // The dismiss hook clears the static fields above, so a later dialog starts from a clean
         // state.
-        dialogFragment.onDismissListener = dialog -> onRechargeDismiss(binding, result, dialog);
+        Function1<Boolean, Unit> dismissResult = failed -> {
+            if (!succeeded[0]) {
+                result.invoke(failed);
+            }
+            return Unit.INSTANCE;
+        };
+        dialogFragment.onDismissListener = dialog -> onRechargeDismiss(binding, dismissResult, dialog);
     }
 
     /**
-     * Runs on every dismissal, including the one after a successful recharge, and always reports
-     * false. The binding is unbound before the shared static fields are reset to null.
+     * Runs on every dismissal and reports false, unless a successful recharge was already
+     * reported. The binding is unbound before the shared static fields are reset to null.
      */
     public static final void onRechargeDismiss(DialogRechargeGoldBinding $this_apply, Function1 result, DialogInterface alertDialog) {
         Intrinsics.checkNotNullParameter(result, "$result");
