@@ -116,6 +116,7 @@ public final class UnlockWechatDialog extends Lambda<Unit> implements Function3<
             if (binding.getIsEnoughGold()) {
                 result.invoke(Boolean.TRUE);
                 binding.unbind();
+                dialogFragment.onDismissListener = dialog -> { };
                 dialogFragment.dismissAllowingStateLoss();
             } else {
                 // Not enough gold: the unlock dialog stays open and nothing is reported.
@@ -143,7 +144,7 @@ public final class UnlockWechatDialog extends Lambda<Unit> implements Function3<
         // Copied to a local so the dismiss listener captures the function, not this dialog object.
         final Function1<Boolean, Unit> result = this.result;
         // When the fragment's dismiss listener fires, the binding is released and the unlock is
-        // reported as false.
+        // reported as false. A successful payment replaces this listener before dismissing.
         dialogFragment.onDismissListener = dialog -> {
             binding.unbind();
             result.invoke(Boolean.FALSE);
