@@ -79,10 +79,9 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @Override
     public ImageRequestBuilder<TranscodeType> thumbnail(float multiplier) {
-        // Returns this instead of the superclass's return value, so the call always yields this
+        // Returns the superclass's return value, which may be a new builder rather than this
         // builder.
-        super.thumbnail(multiplier);
-        return this;
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(multiplier);
     }
 
     @NonNull
