@@ -2,6 +2,7 @@ package app.exception
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,8 +29,10 @@ class TryCatchLaunch {
             // block, onCatch and onFinally all run on Dispatchers.Main.
             try {
                 block()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
-                // Any Throwable from block goes to handleThrowable with the caller's logTag and is
+                // Any other Throwable from block goes to handleThrowable with the caller's logTag and is
                 // not rethrown.
                 handleThrowable(e, onCatch, logTag)
             } finally {
