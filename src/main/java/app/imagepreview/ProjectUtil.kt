@@ -93,7 +93,7 @@ object ProjectUtil {
             list.forEach { append(it).append(sign) }
             // For ["a", "b"] with "," the loop builds "a,b," and the trailing separator is then
             // dropped, giving "a,b".
-            if (isNotEmpty()) deleteCharAt(lastIndexOf(sign))
+            if (isNotEmpty()) delete(lastIndexOf(sign), length)
         }
 
     val defaultList: List<String> by lazy { ArrayList<String>() }
@@ -373,7 +373,7 @@ object ProjectUtil {
             if (camera) openCamera(PictureMimeType.ofImage()) else openGallery(PictureMimeType.ofImage())
         }.run {
             // MULTIPLE mode is used only when more than one picture may be chosen.
-            isEnableCrop(allowCrop).maxSelectNum(maxSelectNum).selectionData(null).imageEngine(GlideImageEngine.instance).selectionMode(
+            isEnableCrop(allowCrop).maxSelectNum(maxSelectNum).selectionData(selectionData).imageEngine(GlideImageEngine.instance).selectionMode(
                 if (maxSelectNum > 1) PictureConfig.MULTIPLE else PictureConfig.SINGLE
             ).forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(selectMedias: MutableList<LocalMedia>) = result(selectMedias)
