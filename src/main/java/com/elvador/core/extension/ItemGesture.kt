@@ -27,14 +27,13 @@ class ItemGesture(private val recyclerView: RecyclerView) :
     }
 
     /**
-     * Every event is fed to the detector to recognise taps and long presses, but false is returned
-     * so the RecyclerView and its item views still handle the event themselves.
+     * Every event is fed to the detector to recognise taps and long presses. Only the up event of a
+     * tap already handled here is intercepted; all other events still reach the item views.
      */
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
         //处理点击事件
-        gestureDetector.onTouchEvent(e)
-        //继续向下传递，保障不影响自身Item的事件消费
-        return false
+        //除已处理的点击抬起事件外，继续向下传递，保障不影响自身Item的事件消费
+        return gestureDetector.onTouchEvent(e)
     }
 
     override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
