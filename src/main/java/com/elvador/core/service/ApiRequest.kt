@@ -9,6 +9,7 @@ import com.jalnolio.entity.CatchEntity
 import com.jalnolio.manager.UserInfoManager
 import app.dialog2.QuickLoginHelper
 import app.init.ToastUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -152,9 +153,11 @@ class ApiRequest<T> {
                     )
                 }
                 // A missing body yields "". The reader is closed after the body is read.
-                val str = response.body?.byteStream()?.reader(Charsets.UTF_8)?.use { reader ->
-                    reader.readText()
-                } ?: ""
+                val str = withContext(Dispatchers.IO) {
+                    response.body?.byteStream()?.reader(Charsets.UTF_8)?.use { reader ->
+                        reader.readText()
+                    } ?: ""
+                }
                 if (str.startsWith("{") && str.endsWith("}")) {
                     val json = JSONObject(str)
                     // Code "2999" skips success and failed entirely. Only a re-login is started,
@@ -188,6 +191,7 @@ class ApiRequest<T> {
                     success?.invoke(t)
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 catchListener?.invoke(e)
                 failed?.invoke("数据异常", false)
                 // netInfo stays null if the failure happened before a response arrived.
