@@ -172,7 +172,7 @@ class EditInfoActivity : BaseBindActivity<ActivityEditInfoBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Left without a successful save: the waiting caller is told false once.
-        resultCallback?.invoke(false)
+        if (!isChangingConfigurations) resultCallback?.invoke(false)
     }
 
     companion object {
