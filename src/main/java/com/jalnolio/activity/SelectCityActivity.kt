@@ -67,6 +67,11 @@ class SelectCityActivity : BaseBindActivity<ActivitySelectCityBinding>() {
         finish()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) result = null
+    }
+
     companion object {
         private const val LOCATION = "定位"
 
