@@ -70,6 +70,10 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
 
     private val uid get() = uidLazy
 
+    // The list row tapped to open this screen, kept by the screen itself so that a like here
+    // still reaches it after another profile screen has come and gone.
+    private val openListModel = ItemFriendsListModel.openUserInfoModel
+
     override fun initView() {
         // Swiping is disabled. Pages change only through the tab callback.
         binding.viewPager.isUserInputEnabled = false
@@ -176,7 +180,7 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
                                 binding.model?.likeState?.set(if (it) 1 else 0)
                                 // This also updates the list-side model so the list reflects the
                                 // new like state.
-                                ItemFriendsListModel.openUserInfoModel?.isLike?.set(it)
+                                openListModel?.isLike?.set(it)
                             }
                         }
                     }
@@ -194,11 +198,12 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
     }
 
     /**
-     * These static references are cleared so they do not outlive this screen.
+     * These static references are cleared so they do not outlive this screen; the popup flag only
+     * while it still belongs to this screen.
      */
     override fun onDestroy() {
         super.onDestroy()
-        expandState = null
+        if (expandState === binding.model?.expandState) expandState = null
         ItemFriendsListModel.openUserInfoModel = null
     }
 
@@ -209,6 +214,7 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
         super.onResume()
         if (uid == UserInfoManager.uid.get())
             binding.model = UserInfoManager.toUserModel()
+        expandState = binding.model?.expandState
     }
 
     override fun setupStatusBar(immersionBar: ImmersionBar) {
@@ -271,7 +277,7 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
     companion object {
         /**
          * The "more" popup flag of the bound model. A single reference is shared by every
-         * instance. The most recent bind sets it, and onDestroy clears it.
+         * instance. The most recent bind or resume sets it, and onDestroy of its owner clears it.
          */
         var expandState: ObservableBoolean? = null
 
