@@ -21,12 +21,12 @@ data class UniversalResultBean(
     }
 
     /**
-     * The callback is skipped when data is null or its text holds no bracket.
+     * The callback is skipped when data is null or its text does not start with a bracket.
      */
     fun getDataJSONArray(result: (JSONArray) -> Unit) {
         data?.apply {
             val json = ApiRequest.gson.toJson(this)
-            if (json.contains("["))
+            if (json.trimStart().startsWith("["))
                 result((JSONArray(json)))
         }
     }
@@ -34,7 +34,7 @@ data class UniversalResultBean(
     fun getDataJSONObject(result: (JSONObject) -> Unit) {
         data?.apply {
             val json = ApiRequest.gson.toJson(this)
-            if (json.contains("{"))
+            if (json.trimStart().startsWith("{"))
                 result((JSONObject(json)))
         }
     }
