@@ -33,10 +33,16 @@ data class CatchEntity(
     companion object {
 
         val globalUncaughtExceptionHandler: Thread.UncaughtExceptionHandler by lazy {
-            // Ignores the thread and only stores the throwable; it is not passed on to another
-            // handler.
-            Thread.UncaughtExceptionHandler { _, throwable ->
+            // Stores the throwable, then passes it on to the previous default handler, or ends
+            // the process when there is none.
+            val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.UncaughtExceptionHandler { thread, throwable ->
                 saveThrowable(throwable)
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(thread, throwable)
+                } else {
+                    android.os.Process.killProcess(android.os.Process.myPid())
+                }
             }
         }
 
