@@ -27,9 +27,11 @@ class TabFriendsFragment : BaseBindFragment<FragmentTabFriendsBinding>() {
         listOf(typeFragment(0), typeFragment(1))
     }
 
-    private fun typeFragment(type: Int) = FriendsTypeFragment().apply {
-        arguments = Bundle().apply { putInt("type", type) }
-    }
+    // FragmentStateAdapter restores its pages under the tag "f" + item id.
+    private fun typeFragment(type: Int) = childFragmentManager.findFragmentByTag("f$type") as? FriendsTypeFragment
+        ?: FriendsTypeFragment().apply {
+            arguments = Bundle().apply { putInt("type", type) }
+        }
 
     private val currentTypeFragment get() = typeFragments[binding.viewPager.currentItem]
 
