@@ -227,13 +227,18 @@ public final class TabMineFragment1 extends BaseBindFragment<FragmentTabMineBind
 
     /**
      * Binds a fresh model from UserInfoManager on every resume, so changes made while another
-     * screen was in front show when the tab returns. This replaces the model that held the change
-     * listener.
+     * screen was in front show when the tab returns. The change listener of the replaced model is
+     * carried over to the new one.
      */
     @Override
     public void onResume() {
         super.onResume();
         FragmentTabMineBinding binding = getBinding();
-        binding.setModel(UserInfoManager.toUserModel());
+        UserInfoModel previous = binding.getModel();
+        UserInfoModel fresh = UserInfoManager.toUserModel();
+        if (previous != null && fresh != null) {
+            fresh.changeListener = previous.changeListener;
+        }
+        binding.setModel(fresh);
     }
 }
