@@ -97,6 +97,8 @@ class ChatService : Service(){
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.onFailure(webSocket, t, response)
+                // A socket that has already been replaced does not trigger a reconnect.
+                if (webSocket !== ChatService.webSocket) return
                 // The first three failures reconnect at once; after that each failure waits 10
                 // seconds. onOpen resets the counter.
                 if (retryCount < 3){
@@ -104,7 +106,7 @@ class ChatService : Service(){
                     retryCount ++
                 }else
                     runDelayed(10000){
-                        connectWebSocket()
+                        if (chatService === this@ChatService) connectWebSocket()
                     }
             }
 
@@ -137,82 +139,89 @@ class ChatService : Service(){
 
     private var isDisposeEntity = false //是否正在处理消息队列
     private suspend fun disposeText(text : String){
-        val bean = ApiRequest.gson.fromJson(text, MsgChatBean::class.java) ?: return
-        bean.run {
-            // Messages addressed to another uid are ignored.
-            if (acceptID == UserInfoManager.uid.get()){
-                var entity : ChatMsgEntity? = null
-                // Type 0 is a read receipt, as sent by sendReadAllMsg. It only posts the chat list
-                // entry, and entity stays null, so no notification is shown.
-                if (msgType == 0)
-                    withContext(Dispatchers.IO){
-                        ChatListEntity.getChatListEntity(sendID?:0L)
-                    }.also {
-                        LiveEventBus.get<ChatListEntity>("event_object_read_msg").post(it)
+        try {
+            val bean = ApiRequest.gson.fromJson(text, MsgChatBean::class.java) ?: return
+            bean.run {
+                // Messages addressed to another uid are ignored.
+                if (acceptID == UserInfoManager.uid.get()){
+                    var entity : ChatMsgEntity? = null
+                    // Type 0 is a read receipt, as sent by sendReadAllMsg. It only posts the chat list
+                    // entry, and entity stays null, so no notification is shown.
+                    if (msgType == 0)
+                        withContext(Dispatchers.IO){
+                            ChatListEntity.getChatListEntity(sendID?:0L)
+                        }.also {
+                            LiveEventBus.get<ChatListEntity>("event_object_read_msg").post(it)
+                        }
+                    else{
+                        entity = withContext(Dispatchers.IO){
+                            ChatMsgEntity.getNewChatMsgEntity(this@run)
+                        }.apply {
+                            with(ChatMsgEntity) { addNewMsgToDb() }
+                        }
+                        LiveEventBus.get<ChatMsgEntity>("event_new_msg").post(entity)
                     }
-                else{
-                    entity = withContext(Dispatchers.IO){
-                        ChatMsgEntity.getNewChatMsgEntity(this@run)
-                    }.apply {
-                        with(ChatMsgEntity) { addNewMsgToDb() }
-                    }
-                    LiveEventBus.get<ChatMsgEntity>("event_new_msg").post(entity)
-                }
-                entity?.run {
-                    objectUid?.also {
-                        // No notification is shown while the chat with this sender is open.
-                        if (it == PrivateChatActivity.Companion.activeObjectUid) return@run
-                    }
-                    val intent = Intent(app, PrivateChatActivity::class.java)
-                    intent.putExtra("entity",chatListEntity)
-                    intent.putExtra("lastTime", time)
-                    // 私聊消息通知
-                    val context: Context = app
-                    val content = msg?:""
-                    val title = chatListEntity?.nick?:""
-                    // A fresh id per message keeps earlier notifications from being replaced.
-                    val notificationId = View.generateViewId()
-                    val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                    val builder: NotificationCompat.Builder
-                    // API 26 and above require a channel, and creating one that already exists is
-                    // harmless.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        manager.createNotificationChannel(
-                            NotificationChannel("PrivateChat", "私聊信息", NotificationManager.IMPORTANCE_HIGH)
+                    entity?.run {
+                        objectUid?.also {
+                            // No notification is shown while the chat with this sender is open.
+                            if (it == PrivateChatActivity.Companion.activeObjectUid) return@run
+                        }
+                        val intent = Intent(app, PrivateChatActivity::class.java)
+                        intent.putExtra("entity",chatListEntity)
+                        intent.putExtra("lastTime", time)
+                        // 私聊消息通知
+                        val context: Context = app
+                        val content = msg?:""
+                        val title = chatListEntity?.nick?:""
+                        // A fresh id per message keeps earlier notifications from being replaced.
+                        val notificationId = View.generateViewId()
+                        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                        val builder: NotificationCompat.Builder
+                        // API 26 and above require a channel, and creating one that already exists is
+                        // harmless.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            manager.createNotificationChannel(
+                                NotificationChannel("PrivateChat", "私聊信息", NotificationManager.IMPORTANCE_HIGH)
+                            )
+                            builder = NotificationCompat.Builder(context, "PrivateChat")
+                        } else {
+                            builder = NotificationCompat.Builder(context)
+                        }
+                        builder.setDefaults(NotificationCompat.DEFAULT_ALL)
+                        builder.setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title).setContentText(content)
+                            .setAutoCancel(true)
+                        builder.setContentIntent(
+                            PendingIntent.getActivity(
+                                context,
+                                System.currentTimeMillis().toInt(),
+                                intent,
+                                PendingIntent.FLAG_UPDATE_CURRENT
+                            )
                         )
-                        builder = NotificationCompat.Builder(context, "PrivateChat")
-                    } else {
-                        builder = NotificationCompat.Builder(context)
+                        manager.cancel(notificationId)
+                        manager.notify(notificationId, builder.build())
                     }
-                    builder.setDefaults(NotificationCompat.DEFAULT_ALL)
-                    builder.setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title).setContentText(content)
-                        .setAutoCancel(true)
-                    builder.setContentIntent(
-                        PendingIntent.getActivity(
-                            context,
-                            System.currentTimeMillis().toInt(),
-                            intent,
-                            PendingIntent.FLAG_UPDATE_CURRENT
-                        )
-                    )
-                    manager.cancel(notificationId)
-                    manager.notify(notificationId, builder.build())
                 }
             }
-        }
-        // The queue is drained one message after another on the main thread, and the busy flag is
-        // cleared only once the queue is empty, so the next onMessage starts a new drain.
-        withContext(Dispatchers.Main){
-            val next = synchronized(msgTexts) { msgTexts.poll().also { if (it == null) isDisposeEntity = false } }
-            if (next != null) disposeText(next)
+        } catch (e: Exception) {
+            // A message that cannot be parsed or processed is dropped.
+        } finally {
+            // The queue is drained one message after another on the main thread, and the busy flag is
+            // cleared only once the queue is empty, so the next onMessage starts a new drain.
+            withContext(Dispatchers.Main){
+                val next = synchronized(msgTexts) { msgTexts.poll().also { if (it == null) isDisposeEntity = false } }
+                if (next != null) disposeText(next)
+            }
         }
     }
 
     fun connectWebSocket(){
         // The previous socket is dropped before a new client replaces it, and the listener is
         // shared between them.
-        webSocket?.cancel()
-        webSocket?.close(1000, null)
+        val oldSocket = webSocket
+        webSocket = null
+        oldSocket?.cancel()
+        oldSocket?.close(1000, null)
         webSocket = OkHttpClient.Builder()
             .apply {
                 // A 10-second ping keeps the connection alive and surfaces dead links through
