@@ -19,6 +19,8 @@ import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
  * Static header: a 16dp image centered inside 8dp padding, so its content takes 32dp each way.
  */
 public final class ChatRefreshHeader extends RelativeLayout implements RefreshHeader {
+    private final ProgressDrawable drawable;
+
     @Override
     public SpinnerStyle getSpinnerStyle() {
         SpinnerStyle spinnerStyle = SpinnerStyle.FixedFront;
@@ -36,7 +38,7 @@ public final class ChatRefreshHeader extends RelativeLayout implements RefreshHe
     public ChatRefreshHeader(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         ImageView imageView = new ImageView(context);
-        ProgressDrawable drawable = new ProgressDrawable();
+        drawable = new ProgressDrawable();
         drawable.setColor(-10066330);
         drawable.start();
         imageView.setImageDrawable(drawable);
@@ -47,6 +49,20 @@ public final class ChatRefreshHeader extends RelativeLayout implements RefreshHe
         imageView.setLayoutParams(layoutParams);
         addView(imageView);
         setPadding(CoroutineHelper.dp2px(this,8), CoroutineHelper.dp2px(this,8), CoroutineHelper.dp2px(this,8), CoroutineHelper.dp2px(this,8));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!drawable.isRunning()) {
+            drawable.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        drawable.stop();
+        super.onDetachedFromWindow();
     }
 
     /**
