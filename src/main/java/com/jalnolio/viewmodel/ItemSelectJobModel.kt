@@ -44,7 +44,7 @@ data class ItemSelectJobModel(
             if (jobModels1.isEmpty()) {
                 val jsonStr =
                     String(
-                        context.assets.open("profession.json").readBytes(),
+                        context.assets.open("profession.json").use { it.readBytes() },
                         Charset.defaultCharset()
                     )
                 val jsonObject = JSONObject(jsonStr)
