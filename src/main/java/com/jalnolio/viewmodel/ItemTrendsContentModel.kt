@@ -49,7 +49,7 @@ data class ItemTrendsContentModel(
             R.id.iv_more -> {
                 // Only one "more" menu may be open at a time
                 showMores.forEach {
-                    it.set(false)
+                    if (it !== showMore) it.set(false)
                 }
                 showMores.clear()
                 showMore.set(!showMore.get())
