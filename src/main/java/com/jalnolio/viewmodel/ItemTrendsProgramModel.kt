@@ -115,11 +115,12 @@ data class ItemTrendsProgramModel(
             R.id.iv_more -> {
                 // Closes every menu that is open, so at most one stays open and showMores holds
                 // only that one.
+                val open = !showMore.get()
                 for (showMore in showMores) {
                     showMore.set(false)
                 }
                 showMores.clear()
-                showMore.set(!showMore.get())
+                showMore.set(open)
 
                 if (showMore.get()) {
                     showMores.add(showMore)
