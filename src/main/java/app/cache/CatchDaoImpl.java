@@ -79,7 +79,7 @@ public final class CatchDaoImpl implements CatchDao {
         return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<CatchEntity>>() {
             @Override
             public List<CatchEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
                 try {
                     final int _cursorIndexOfMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "msg");
                     final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");

@@ -166,7 +166,7 @@ public final class ChatListDaoImpl implements ChatListDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ChatListEntity>>() {
       @Override
       public List<ChatListEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfObjectUid = CursorUtil.getColumnIndexOrThrow(_cursor, "objectUid");
           final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
@@ -283,7 +283,7 @@ public final class ChatListDaoImpl implements ChatListDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ChatListEntity>() {
       @Override
       public ChatListEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfObjectUid = CursorUtil.getColumnIndexOrThrow(_cursor, "objectUid");
           final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");

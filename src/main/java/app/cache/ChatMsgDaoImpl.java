@@ -182,7 +182,7 @@ public final class ChatMsgDaoImpl implements ChatMsgDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ChatMsgEntity>>() {
       @Override
       public List<ChatMsgEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "msg");
           final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
