@@ -68,6 +68,10 @@ public final class CertifiedActivity extends BaseBindActivity<ActivityCertifiedB
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A screen made again after a configuration change reports in its place.
+        if (isChangingConfigurations()) {
+            return;
+        }
         // Reports the result once, on destroy. Certified stays false unless set before then, and
         // clearing stops a later instance reusing this callback.
         Function1<? super Boolean, Unit> function1 = resultCallback;

@@ -99,7 +99,7 @@ class SmsLoginActivity : BaseBindActivity<ActivitySmsLoginBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Leaving without logging in (only possible when canBack) reports false once.
-        if (!loggedIn && canBack) {
+        if (!loggedIn && canBack && !isChangingConfigurations) {
             loginListener?.invoke(false)
             loginListener = null
         }
