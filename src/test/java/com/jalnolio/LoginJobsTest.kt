@@ -2,6 +2,7 @@ package com.jalnolio
 
 import android.Manifest
 import android.app.Activity
+import android.content.res.Configuration
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -40,6 +41,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -58,11 +60,13 @@ class LoginJobsTest : AppTest() {
         assertTrue(view!!.performClick())
     }
 
-    private fun <T : Activity> started(from: Activity, type: Class<T>): T {
+    private fun <T : Activity> started(from: Activity, type: Class<T>): T = startedController(from, type).get()
+
+    private fun <T : Activity> startedController(from: Activity, type: Class<T>): ActivityController<T> {
         var intent: android.content.Intent? = null
         waitFor("${type.simpleName} started") { intent = shadowOf(from).nextStartedActivity; intent != null }
         assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     private fun dialogView(fm: FragmentManager, layout: Int): View {
@@ -95,8 +99,11 @@ class LoginJobsTest : AppTest() {
         assertEquals(View.GONE, sms.binding.ivBack.visibility)
         val phone = newPhone()
         smsLogin(sms, phone)
-        val edit = started(sms, EditInfoActivity::class.java)
+        val editing = startedController(sms, EditInfoActivity::class.java)
         assertTrue(UserInfoManager.isNewUser.get())
+        // the device is turned before the profile is filled in: the screen is made again, and saving there still goes on to main
+        val turned = Configuration(editing.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE }
+        val edit = editing.configurationChange(turned).get()
 
         tap(edit.binding.ivAvatar)
         tap(dialogView(edit.supportFragmentManager, R.layout.dialog_select_avatar).findViewById(R.id.tv_photo))
