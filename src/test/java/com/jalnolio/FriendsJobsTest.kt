@@ -106,8 +106,11 @@ class FriendsJobsTest : AppTest() {
         return Robolectric.buildActivity(T::class.java, intent).setup()
     }
 
-    private fun friendsTab(start: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java)): TabFriendsFragment {
-        val main = start.setup().get()
+    /** The friends tab of the main screen [main], by default one started now. */
+    private fun friendsTab(
+        start: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java),
+        main: MainActivity = start.setup().get(),
+    ): TabFriendsFragment {
         var tab: TabFriendsFragment? = null
         waitFor("friends tab") {
             tab = main.supportFragmentManager.fragments.filterIsInstance<TabFriendsFragment>().firstOrNull()
@@ -157,13 +160,12 @@ class FriendsJobsTest : AppTest() {
         }
     }
 
-    /** Opens the other user's profile from the recommended list. */
-    private fun openProfile(): UserInfoActivity {
-        val list = friendsTab().list(0)
+    /** Opens the other user's profile from the first row of the recommended list [list]. */
+    private fun openProfile(list: FriendsTypeFragment = friendsTab().list(0)): ActivityController<UserInfoActivity> {
         waitFor("friend shown") { list.binding.recyclerView.layoutManager!!.findViewByPosition(0) != null }
         tap(list.binding.recyclerView.layoutManager!!.findViewByPosition(0)!!)
-        val profile = started<UserInfoActivity>().get()
-        waitFor("profile") { profile.binding.model != null }
+        val profile = started<UserInfoActivity>()
+        waitFor("profile") { profile.get().binding.model != null }
         return profile
     }
 
@@ -268,7 +270,10 @@ class FriendsJobsTest : AppTest() {
         login(profile = city + ("userName" to "我"))
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         locateDevice(10.0, 10.0)
-        val tab = friendsTab()
+        val main = Robolectric.buildActivity(MainActivity::class.java)
+        friendsTab(main)
+        // The main screen is made again, as on a rotation; the filter applies to the list shown then.
+        val tab = friendsTab(main = main.recreate().get())
         val list = tab.list(0)
         val all = listOf("久未上线", "远", "近")
         waitFor("list") { list.items.map { it.nick } == all }
@@ -316,7 +321,7 @@ class FriendsJobsTest : AppTest() {
     @Test
     fun profileShowsAboutAndTrendsAndRemindsTheUser() {
         twoUsers("小红")
-        val profile = openProfile()
+        val profile = openProfile().get()
         assertEquals("小红", profile.binding.tvNick.text.toString())
         val about = profile.supportFragmentManager.fragments.filterIsInstance<UserAboutFragment>().single()
         tap(about.binding.llTips)
@@ -334,13 +339,26 @@ class FriendsJobsTest : AppTest() {
     @Test
     fun likeAUserOnceCertified() {
         twoUsers("小红")
-        val profile = openProfile()
+        val list = friendsTab().list(0)
+        val screen = openProfile(list)
+        val profile = screen.get()
+        // The own profile opened on top and closed again leaves this one working as before.
+        screen.pause()
+        UserInfoActivity.launch(profile, UserInfoManager.uid.get())
+        val own = started<UserInfoActivity>()
+        screen.stop()
+        tap(own.get().binding.ivBack)
+        assertTrue(own.get().isFinishing)
+        own.pause()
+        screen.restart().resume()
+        own.stop().destroy()
         tap(profile.binding.ivFloatLike)
         assertTrue(shown("认证后才能发送喜欢哦"))
         tapText("去认证")
         certify()
         waitFor("liked") { ShadowToast.getTextOfLatestToast() == "喜欢用户成功" }
         waitFor("like button gone") { !profile.binding.ivFloatLike.isShown }
+        assertTrue("list row shows the like", list.items[0].isLike.get())
     }
 
     @Test
@@ -348,7 +366,7 @@ class FriendsJobsTest : AppTest() {
         val phone = newPhone()
         val me = server.createUser(phone).also { server.addGold(it, 300) }
         twoUsers("小红", mapOf("userWachet" to "wx_hong"), phone)
-        val profile = openProfile()
+        val profile = openProfile().get()
         tap(profile.binding.ivFloatWechat)
         tap(dialog()!!.findViewById<View>(R.id.tv_pay)!!)
         waitFor("paid") { shown("恭喜！支付成功") }
@@ -362,7 +380,7 @@ class FriendsJobsTest : AppTest() {
     @Test
     fun tooLittleGoldOffersARecharge() {
         twoUsers("小红", mapOf("userWachet" to "wx_hong"))
-        val profile = openProfile()
+        val profile = openProfile().get()
         tap(profile.binding.ivFloatWechat)
         tap(dialog()!!.findViewById<View>(R.id.tv_pay)!!)
         assertTrue(shown("抱歉，您的金币余额不足"))
@@ -374,7 +392,7 @@ class FriendsJobsTest : AppTest() {
     @Test
     fun reportAUserWithReasonTextAndPhotos() {
         val other = twoUsers("小红")
-        val profile = openProfile()
+        val profile = openProfile().get()
         tap(profile.binding.ivMore)
         tap(profile.binding.tvReport)
         val report = started<ReportActivity>().get()
