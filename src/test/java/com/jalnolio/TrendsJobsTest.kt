@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -203,6 +204,20 @@ class TrendsJobsTest : AppTest() {
         // The server kept the join: the refreshed feed shows it (pulled again until the join has returned).
         val shown = items(f)[0]
         waitFor("refreshed") { f.binding.smartRefreshLayout.autoRefresh(); items(f)[0] !== shown && items(f).take(2).map { (it as ItemTrendsProgramModel).applyProgram.get() } == listOf(true, false) }
+    }
+
+    @Test
+    fun moreButtonOpensAndClosesTheCardMenu() {
+        postAs(mapOf("userName" to "阿花"), "一条动态")
+        postProgramme(2)
+        val f = startTrends()
+        waitFor("feed") { contents(f).take(2) == listOf("吃饭", "一条动态") }
+        // Each card's "more" button opens its menu, and the same button closes it again.
+        val programme = row<ItemTrendsProgramBinding>(f, 0)
+        val trend = row<ItemTrendsContentBinding>(f, 1)
+        fun tapTwice(more: View, open: ObservableBoolean) = listOf(more, more).map { click(it); open.get() }
+        assertEquals(listOf(true, false), tapTwice(programme.ivMore, programme.model!!.showMore))
+        assertEquals(listOf(true, false), tapTwice(trend.ivMore, trend.model!!.showMore))
     }
 
     @Test
