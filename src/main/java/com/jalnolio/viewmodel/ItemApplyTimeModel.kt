@@ -3,6 +3,7 @@ package com.jalnolio.viewmodel
 import androidx.databinding.ObservableBoolean
 
 import com.elvador.core.adapter.IDataBindItemModel
+import com.zhwl.tygy.BR
 import com.zhwl.tygy.R
 
 import app.adapter.BindItemModelInfo
@@ -55,8 +56,8 @@ data class ItemApplyTimeModel(
     }
 
     override val bindItemModelInfo by lazy {
-        if (isMonth) BindItemModelInfo(R.layout.item_apply_month, 20)
-        else BindItemModelInfo(R.layout.item_apply_day, 20)
+        if (isMonth) BindItemModelInfo(R.layout.item_apply_month, BR.model)
+        else BindItemModelInfo(R.layout.item_apply_day, BR.model)
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 
 import com.elvador.core.adapter.IDataBindItemModel
+import com.zhwl.tygy.BR
 import com.zhwl.tygy.R
 
 import app.ext.formatDate as formatString
@@ -32,6 +33,6 @@ data class ItemCatchModel(
     }
 
     override val bindItemModelInfo by lazy {
-        BindItemModelInfo(R.layout.item_catch, 20)
+        BindItemModelInfo(R.layout.item_catch, BR.model)
     }
 }

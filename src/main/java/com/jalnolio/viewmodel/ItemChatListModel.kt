@@ -12,6 +12,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalnolio.activity.PrivateChatActivity
 import com.jalnolio.entity.ChatListEntity
 import com.jalnolio.fragment.MsgChatFragment
+import com.zhwl.tygy.BR
 import com.zhwl.tygy.R
 
 import app.ext.launchGlobal as launchOnIO
@@ -76,7 +77,7 @@ data class ItemChatListModel(
     }
 
     override val bindItemModelInfo by lazy {
-        BindItemModelInfo(R.layout.item_chat_list, 20)
+        BindItemModelInfo(R.layout.item_chat_list, BR.model)
     }
 
     override fun onViewAttachedToWindow(holder: BindViewHolder) {

@@ -9,6 +9,7 @@ import com.jalnolio.entity.ChatListEntity
 import com.jalnolio.entity.ChatMsgEntity
 import com.jalnolio.manager.UserInfoManager
 import app.imagepreview.ProjectUtil
+import com.zhwl.tygy.BR
 import com.zhwl.tygy.R
 
 /**
@@ -20,9 +21,8 @@ data class ItemChatMsgModel(
         val read: ObservableBoolean = ObservableBoolean(chatMsgEntity.read)
 ) : IDataBindItemModel {
 
-    // 20 is the data-binding variable id
     override val bindItemModelInfo: BindItemModelInfo by lazy {
-        BindItemModelInfo(R.layout.item_chat_msg, 20)
+        BindItemModelInfo(R.layout.item_chat_msg, BR.model)
     }
 
     val self get() = chatMsgEntity.self

@@ -2,6 +2,7 @@ package com.jalnolio.viewmodel
 
 import app.adapter.BindItemModelInfo
 import com.elvador.core.adapter.IDataBindItemModel
+import com.zhwl.tygy.BR
 import com.zhwl.tygy.R
 
 /**
@@ -12,8 +13,7 @@ data class ItemChatTimeModel(
         val showTime: String
 ) : IDataBindItemModel {
 
-    // 20 is the data-binding variable id
     override val bindItemModelInfo: BindItemModelInfo by lazy {
-        BindItemModelInfo(R.layout.item_chat_time, 20)
+        BindItemModelInfo(R.layout.item_chat_time, BR.model)
     }
 }

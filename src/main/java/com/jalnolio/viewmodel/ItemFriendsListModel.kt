@@ -9,6 +9,7 @@ import app.base.HostProvider
 import com.jalnolio.activity.PrivateChatActivity
 import com.jalnolio.activity.UserInfoActivity
 import app.imagepreview.ProjectUtil
+import com.zhwl.tygy.BR
 import com.zhwl.tygy.R
 
 data class ItemFriendsListModel(
@@ -43,9 +44,8 @@ data class ItemFriendsListModel(
         ProjectUtil.getZodiac(date)
     }
 
-    // 20 is the data-binding variable id
     override val bindItemModelInfo: BindItemModelInfo by lazy {
-        BindItemModelInfo(R.layout.item_friends_list, 20)
+        BindItemModelInfo(R.layout.item_friends_list, BR.model)
     }
 
     fun clickItem(v: View) {

@@ -3,6 +3,7 @@ package com.jalnolio.viewmodel
 import androidx.databinding.ObservableBoolean
 
 import com.elvador.core.adapter.IDataBindItemModel
+import com.zhwl.tygy.BR
 import com.zhwl.tygy.R
 
 import app.adapter.BindItemModelInfo
@@ -17,6 +18,6 @@ data class ItemProvinceCityModel(
     val isSelect: ObservableBoolean // 是否选中
 ) : IDataBindItemModel {
     override val bindItemModelInfo by lazy {
-        BindItemModelInfo(R.layout.item_province_city, 20)
+        BindItemModelInfo(R.layout.item_province_city, BR.model)
     }
 }

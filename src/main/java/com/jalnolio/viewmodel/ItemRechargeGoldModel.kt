@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean
 import com.elvador.core.adapter.IDataBindItemModel
 import com.elvador.core.service.ApiRequest
 import com.jalnolio.service.ApiService
+import com.zhwl.tygy.BR
 import com.zhwl.tygy.R
 
 import app.base.HostProvider
@@ -22,8 +23,8 @@ data class ItemRechargeGoldModel(
 ) : IDataBindItemModel {
     // The layout follows isPage: the cached models serve both the recharge page and the dialog
     override val bindItemModelInfo get() = if (isPage) pageItemInfo else dialogItemInfo
-    private val pageItemInfo by lazy { BindItemModelInfo(R.layout.item_recharge_page, 20) }
-    private val dialogItemInfo by lazy { BindItemModelInfo(R.layout.item_recharge_gold, 20) }
+    private val pageItemInfo by lazy { BindItemModelInfo(R.layout.item_recharge_page, BR.model) }
+    private val dialogItemInfo by lazy { BindItemModelInfo(R.layout.item_recharge_gold, BR.model) }
 
     fun clickItem(v: View) {
         baseViewBinding?.let {

@@ -3,6 +3,7 @@ package com.jalnolio.viewmodel
 import android.content.Context
 import androidx.databinding.ObservableBoolean
 import com.elvador.core.adapter.IDataBindItemModel
+import com.zhwl.tygy.BR
 import com.zhwl.tygy.R
 import app.adapter.BindItemModelInfo
 import org.json.JSONArray
@@ -70,6 +71,6 @@ data class ItemSelectJobModel(
     }
 
     override val bindItemModelInfo: BindItemModelInfo by lazy {
-        BindItemModelInfo(R.layout.item_select_job, 20)
+        BindItemModelInfo(R.layout.item_select_job, BR.model)
     }
 }

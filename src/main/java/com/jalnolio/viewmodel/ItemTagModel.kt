@@ -2,6 +2,7 @@ package com.jalnolio.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import com.elvador.core.adapter.IDataBindItemModel
+import com.zhwl.tygy.BR
 import com.zhwl.tygy.R
 import app.adapter.BindItemModelInfo
 
@@ -14,7 +15,7 @@ data class ItemTagModel(
     override val bindItemModelInfo: BindItemModelInfo by lazy {
         // Computed once on first access; since match is a val, the layout never changes
         // afterwards.
-        if (match) BindItemModelInfo(R.layout.item_tag_match, 20)
-        else BindItemModelInfo(R.layout.item_tag_wrap, 20)
+        if (match) BindItemModelInfo(R.layout.item_tag_match, BR.model)
+        else BindItemModelInfo(R.layout.item_tag_wrap, BR.model)
     }
 }

@@ -17,6 +17,7 @@ import com.jalnolio.bean.TrendsListBean
 import com.jalnolio.bean.UserInfoBean
 import com.jalnolio.manager.UserInfoManager
 import com.jalnolio.service.ApiService
+import com.zhwl.tygy.BR
 import com.zhwl.tygy.R
 
 data class ItemTrendsContentModel(
@@ -107,8 +108,7 @@ data class ItemTrendsContentModel(
     }
 
     override val bindItemModelInfo: BindItemModelInfo by lazy {
-        // 20: data binding variable id of the item
-        BindItemModelInfo(R.layout.item_trends_content, 20)
+        BindItemModelInfo(R.layout.item_trends_content, BR.model)
     }
 
     companion object {

@@ -17,6 +17,7 @@ import com.jalnolio.bean.TrendsListBean
 import com.jalnolio.bean.UserInfoBean
 import com.jalnolio.manager.UserInfoManager
 import com.jalnolio.service.ApiService
+import com.zhwl.tygy.BR
 import com.zhwl.tygy.R
 
 data class ItemTrendsProgramModel(
@@ -177,6 +178,6 @@ data class ItemTrendsProgramModel(
     }
 
     override val bindItemModelInfo: BindItemModelInfo by lazy {
-        BindItemModelInfo(R.layout.item_trends_program, 20)
+        BindItemModelInfo(R.layout.item_trends_program, BR.model)
     }
 }
