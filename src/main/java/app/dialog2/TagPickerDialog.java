@@ -7,8 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvador.core.widget.CustomDialogFragment;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.jalnolio.databinding.DialogPickerTagsBinding;
 import com.jalnolio.viewmodel.ItemTagModel;
 import com.zhwl.tygy.R;
@@ -73,13 +76,13 @@ public final class TagPickerDialog extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(tagSubmitClickListener, "listener");
         view3.setOnClickListener(new FunctionClickListener(tagSubmitClickListener));
         RecyclerView recyclerView = bind.recyclerView;
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.baseViewBinding.bindContext(), 0, 1);
-        flexboxLayoutManager.setJustifyContent(2);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.baseViewBinding.bindContext(), FlexDirection.ROW, FlexWrap.WRAP);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.CENTER);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         RecyclerView recyclerView2 = bind.recyclerView;
         FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(this.baseViewBinding.bindContext());
         flexboxItemDecoration.setDrawable(this.baseViewBinding.bindContext().getResources().getDrawable(R.drawable.divider_8));
-        flexboxItemDecoration.setOrientation(3);
+        flexboxItemDecoration.setOrientation(FlexboxItemDecoration.BOTH);
         recyclerView2.addItemDecoration(flexboxItemDecoration);
         RecyclerView recyclerView3 = bind.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView3, "dialogBinding.recyclerView");

@@ -43,9 +43,8 @@ public final class ChatRefreshHeader extends RelativeLayout implements RefreshHe
         drawable.start();
         imageView.setImageDrawable(drawable);
         LayoutParams layoutParams = new LayoutParams(CoroutineHelper.dp2px(this,16),CoroutineHelper.dp2px(this,16));
-        // 13 is RelativeLayout.CENTER_IN_PARENT, which keeps the image centered at any header
-        // height.
-        layoutParams.addRule(13);
+        // Keeps the image centered at any header height.
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         imageView.setLayoutParams(layoutParams);
         addView(imageView);
         setPadding(CoroutineHelper.dp2px(this,8), CoroutineHelper.dp2px(this,8), CoroutineHelper.dp2px(this,8), CoroutineHelper.dp2px(this,8));

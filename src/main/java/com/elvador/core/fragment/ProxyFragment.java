@@ -2,6 +2,7 @@ package com.elvador.core.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -62,12 +63,12 @@ public final class ProxyFragment extends Fragment {
                 ArrayList<String> permissList = new ArrayList<>();
                 ArrayList<String> forbidList = new ArrayList<>();
                 int index = 0;
-                // grantResults runs parallel to permissions. 0 is PERMISSION_GRANTED and anything
-                // else counts as denied: [0, -1] puts the first name in permissList and the second
+                // grantResults runs parallel to permissions. Anything but PERMISSION_GRANTED counts
+                // as denied: [0, -1] puts the first name in permissList and the second
                 // in forbidList.
                 for (int result : grantResults) {
                     int i = index + 1;
-                    if (result == 0) {
+                    if (result == PackageManager.PERMISSION_GRANTED) {
                         permissList.add(permissions[index]);
                     } else {
                         forbidList.add(permissions[index]);

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 public final class RoundView extends RelativeLayout {
@@ -18,9 +19,8 @@ public final class RoundView extends RelativeLayout {
     public RoundView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.bounds = new RectF();
-        // 1 is LAYER_TYPE_SOFTWARE; it draws this view without hardware acceleration so clipPath
-        // takes effect.
-        setLayerType(1, null);
+        // Drawn without hardware acceleration so clipPath takes effect.
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     @Override
