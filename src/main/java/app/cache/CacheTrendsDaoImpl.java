@@ -8,10 +8,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.google.gson.Gson;
 import com.jalnolio.entity.CacheTrendsEntity;
 
-import app.imagepreview.EmptyPlaceholder;
+import app.imagepreview.StringListConverter;
 
 public final class CacheTrendsDaoImpl implements CacheTrendsDao {
-    public final EmptyPlaceholder converter = new EmptyPlaceholder();
+    public final StringListConverter converter = new StringListConverter();
 
     public CacheTrendsDaoImpl(RoomDatabase db) {
         // The DAO declares no queries, so the adapter and statement are created but not kept.

@@ -3,7 +3,7 @@ package com.jalnolio.entity
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
-import app.imagepreview.EmptyPlaceholder
+import app.imagepreview.StringListConverter
 import app.imagepreview.ProjectUtil
 import app.ext.parseDate
 import com.jalnolio.bean.TrendsListBean
@@ -11,11 +11,11 @@ import com.jalnolio.bean.UserInfoBean
 import com.jalnolio.manager.UserInfoManager
 
 /**
- * Room stores the images list through the EmptyPlaceholder converters, and selfUid is stamped from
+ * Room stores the images list through the StringListConverter converters, and selfUid is stamped from
  * the current uid when the row is created.
  */
 @Entity
-@TypeConverters(EmptyPlaceholder::class)
+@TypeConverters(StringListConverter::class)
 data class CacheTrendsEntity(
     @PrimaryKey val tid: Int,
     val uid: Long,

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Room converter of the List<String> columns: stored as a JSON array. It holds no state.
  */
-public final class EmptyPlaceholder {
+public final class StringListConverter {
     @TypeConverter
     public String fromList(List<String> list) {
         return new Gson().toJson(list);
