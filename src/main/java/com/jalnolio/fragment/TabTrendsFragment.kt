@@ -21,7 +21,7 @@ import com.youth.banner.holder.BannerImageHolder
 import com.zhwl.tygy.R
 import app.base.DataLoadPhase
 import app.dialog2.DialogHelper
-import app.friends.ScreenOptionsDialog
+import app.friends.PostTypeDialog
 import app.imagepreview.ProjectUtil
 import app.click.FunctionClickListener
 import app.ext.loadImage
@@ -170,5 +170,5 @@ class TabTrendsFragment : BaseBindFragment<FragmentTabTrendsBinding>() {
 
     // 发布类型选择弹窗
     private fun showPostDialog(onSelect: (Boolean) -> Unit): DialogFragment =
-        DialogHelper.showDialog(this, R.layout.dialog_post_trends, 1.0, true, ScreenOptionsDialog(onSelect))
+        DialogHelper.showDialog(this, R.layout.dialog_post_trends, 1.0, true, PostTypeDialog(onSelect))
 }

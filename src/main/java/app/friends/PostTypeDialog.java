@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Three-way chooser: close only dismisses, ll_trends reports true, ll_program reports false; every
  * path dismisses.
  */
-public final class ScreenOptionsDialog extends Lambda<Unit>
+public final class PostTypeDialog extends Lambda<Unit>
         implements Function3<FragmentActivity, CustomDialogFragment, View, Unit> {
     public final Function1<Boolean, Unit> result;
     @Override
@@ -32,7 +32,7 @@ public final class ScreenOptionsDialog extends Lambda<Unit>
         return Unit.INSTANCE;
     }
 
-    public ScreenOptionsDialog(Function1<? super Boolean, Unit> result) {
+    public PostTypeDialog(Function1<? super Boolean, Unit> result) {
         super(3);
         this.result = (Function1<Boolean, Unit>) result;
     }
