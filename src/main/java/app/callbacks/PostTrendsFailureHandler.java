@@ -18,10 +18,10 @@ public final class PostTrendsFailureHandler extends Lambda implements Function2 
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String msg, boolean isEmpty) {
-        // The generic failure toast appears only when isEmpty is false. msg is always shown after
+    public final void invoke(String msg, boolean isToast) {
+        // The generic failure toast appears only when isToast is false. msg is always shown after
         // it.
-        if (!isEmpty) {
+        if (!isToast) {
             ToastUtil.show("发布失败");
         }
         ToastUtil.show(msg);

@@ -7,7 +7,7 @@ class SystemFailureHandler(private val activity: NotifyPageActivity) :
     /**
      * The message and flag are ignored; a failure only ends the refresh.
      */
-    override fun invoke(message: String, isSuccess: Boolean) {
+    override fun invoke(message: String, isToast: Boolean) {
         activity.finishRefresh()
     }
 }

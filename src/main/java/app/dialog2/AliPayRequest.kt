@@ -21,8 +21,8 @@ class AliPayRequest(private val baseViewBinding: HostProvider<*>, private val re
      * failure: the order is being paid then.
      */
     class PayCancelHandler(private val result: (Boolean) -> Unit) : (String, Boolean) -> Unit {
-        override fun invoke(p1: String, p2: Boolean) {
-            if (!p2) result(false)
+        override fun invoke(message: String, isToast: Boolean) {
+            if (!isToast) result(false)
         }
     }
 

@@ -147,8 +147,8 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
                                                 }
                                             }
                                         }
-                                        // The failure toast appears only when illegal is false.
-                                        onFailed { err, illegal -> if (!illegal) ToastUtil.show("解锁微信失败") }
+                                        // The failure toast appears only when the server has not toasted already.
+                                        onFailed { err, isToast -> if (!isToast) ToastUtil.show("解锁微信失败") }
                                     }
                                 )
                             }

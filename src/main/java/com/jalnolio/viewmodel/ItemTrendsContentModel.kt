@@ -76,11 +76,11 @@ data class ItemTrendsContentModel(
                     isPraise.set(true)
                     praiseCount.set(praiseCount.get() + 1)
                 }
-                onFailed { _, isLogic ->
+                onFailed { _, isToast ->
                     isPraise.set(false)
                     praiseCount.set(praiseCount.get() - 1)
-                    // A toast is shown only when isLogic is false.
-                    if (!isLogic)
+                    // A toast is shown only when the server has not toasted already.
+                    if (!isToast)
                         "点赞失败".toast()
                 }
             }

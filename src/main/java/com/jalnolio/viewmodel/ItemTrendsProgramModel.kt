@@ -101,9 +101,9 @@ data class ItemTrendsProgramModel(
         ApiRequest.tryApiRequest({
             ApiService.doApply(id, uid)
         }, {
-            onFailed { msg, isNetError ->
+            onFailed { msg, isToast ->
                 applyProgram.set(false)
-                if (!isNetError) {
+                if (!isToast) {
                     ToastUtil.show("参加活动失败")
                 }
             }
@@ -148,11 +148,11 @@ data class ItemTrendsProgramModel(
                 isPraise.set(true)
                 praiseCount.set(praiseCount.get() + 1)
             }
-            onFailed { msg, isNetError ->
+            onFailed { msg, isToast ->
                 isPraise.set(false)
                 praiseCount.set(praiseCount.get() - 1)
-                // Network errors roll back without a toast; only other failures show one.
-                if (!isNetError) {
+                // A failure the server already toasted rolls back without a second toast.
+                if (!isToast) {
                     ToastUtil.show("点赞失败")
                 }
             }

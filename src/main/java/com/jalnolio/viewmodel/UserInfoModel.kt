@@ -87,13 +87,12 @@ data class UserInfoModel(
                                 // The page may have bound a fresh model on return from the picker.
                                 notifyChange.invoke(this@UserInfoModel)
                             }
-                            onFailed { _, occurException ->
+                            onFailed { _, isToast ->
                                 images.clear()
                                 images.addAll(curImages)
                                 notifyChange.invoke(this@UserInfoModel)
-                                // The toast is shown only when the failure is not flagged as an
-                                // exception.
-                                if (!occurException) {
+                                // The toast is shown only when the server has not toasted already.
+                                if (!isToast) {
                                     ToastUtil.show("图片上传失败")
                                 }
                             }
@@ -135,11 +134,11 @@ data class UserInfoModel(
                     }
                 }
             }
-            onFailed { _, occurException ->
+            onFailed { _, isToast ->
                 images.clear()
                 images.addAll(curImages)
                 changeListener?.invoke(this@UserInfoModel)
-                if (!occurException) {
+                if (!isToast) {
                     ToastUtil.show("图片删除失败")
                 }
             }
@@ -221,9 +220,9 @@ data class UserInfoModel(
                                     background.set(urls.firstOrNull())
                                     UserInfoManager.saveUserInfo(it)
                                 }
-                                onFailed { _, occurException ->
+                                onFailed { _, isToast ->
                                     background.set(curBackground)
-                                    if (!occurException) {
+                                    if (!isToast) {
                                         ToastUtil.show("背景墙设置失败")
                                     }
                                 }
