@@ -1,41 +1,36 @@
 package app.callbacks;
 
 import com.elvador.core.service.ApiRequest;
-import com.jalnolio.activity.PostProgramActivity;
+import com.jalnolio.activity.PostTrendsActivity;
 import com.jalnolio.bean.TrendsInfoBean;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import java.util.List;
-
 /**
- * Attaches the success, failure and completion callbacks to the post request. activityStr and urls
- * are passed through to the success handler.
+ * Wires the post-trends request to its success, failure and completion handlers, handing the
+ * submitted text and images to the success handler for the local feed item.
  */
-public final class PostTrendsRequestConfigurer extends Lambda implements Function1 {
-    public final String activityStr;
-    public final PostProgramActivity activity;
-    public final List<String> urls;
+public final class PostTrendsRequestConfigurer extends Lambda<Unit> implements Function1<ApiRequest<TrendsInfoBean>, Unit> {
+    public final String content;
+    public final List<String> images;
+    public final PostTrendsActivity activity;
+
+    public PostTrendsRequestConfigurer(String content, List<String> images, PostTrendsActivity activity) {
+        super(1);
+        this.content = content;
+        this.images = images;
+        this.activity = activity;
+    }
 
     @Override
-    public Object invoke(Object o) {
-        invoke((ApiRequest) o);
+    public Unit invoke(ApiRequest<TrendsInfoBean> request) {
+        request.onSuccess(new PostTrendsSuccess(content, images, activity));
+        request.onFailed(PostTrendsFailure.INSTANCE);
+        request.onComplete(new PostTrendsComplete(activity));
         return Unit.INSTANCE;
-    }
-
-    public final void invoke(ApiRequest<TrendsInfoBean> request) {
-        request.onSuccess(new PostTrendsSuccessHandler(activityStr, activity, urls));
-        request.onFailed(PostTrendsFailureHandler.INSTANCE);
-        // The completion callback hides the activity's loading indicator.
-        request.onComplete(new PostTrendsCompleteHandler(activity));
-    }
-
-    public PostTrendsRequestConfigurer(String activityStr, PostProgramActivity activity, List<String> urls) {
-        super(1);
-        this.activityStr = activityStr;
-        this.activity = activity;
-        this.urls = urls;
     }
 }

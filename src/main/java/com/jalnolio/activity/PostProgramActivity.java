@@ -17,7 +17,7 @@ import com.zhwl.tygy.R;
 import app.init.ToastUtil;
 import app.callbacks.ApplyTimeDialogInit;
 import app.callbacks.PostProgramRequest;
-import app.callbacks.PostTrendsRequestConfigurer;
+import app.callbacks.PostProgramRequestConfigurer;
 import app.dialog2.DialogHelper;
 import app.photo.PhotoType;
 import app.imagepreview.ProjectUtil;
@@ -79,7 +79,7 @@ public final class PostProgramActivity extends BaseBindActivity<ActivityPostProg
      */
     public static final void uploadPost(PostProgramActivity activity, String activityStr, List images) {
         ApiRequest.Companion.tryApiRequest(new PostProgramRequest(activityStr, activity, images)
-                , new PostTrendsRequestConfigurer(activityStr, activity, images));
+                , new PostProgramRequestConfigurer(activityStr, activity, images));
     }
 
     /**
@@ -322,7 +322,7 @@ public final class PostProgramActivity extends BaseBindActivity<ActivityPostProg
                 List<LocalMedia> list = selectedMedia;
                 if (list == null || list.isEmpty()) {
                     ApiRequest.Companion.tryApiRequest(new PostProgramRequest(tag, PostProgramActivity.this, null)
-                            , new PostTrendsRequestConfigurer(tag, PostProgramActivity.this, null));
+                            , new PostProgramRequestConfigurer(tag, PostProgramActivity.this, null));
                 } else {
                     List<LocalMedia> medias = selectedMedia;
                     ProjectUtil.INSTANCE

@@ -9,7 +9,7 @@ import com.jalnolio.databinding.ActivityPostTrendsBinding;
 
 import app.init.ToastUtil;
 import app.callbacks.PostTrendsRequest;
-import app.callbacks.PostTrendsRequest2;
+import app.callbacks.PostTrendsRequestConfigurer;
 import app.photo.PhotoType;
 import app.imagepreview.ProjectUtil;
 import app.click.ArgsCallback;
@@ -125,6 +125,6 @@ public final class PostTrendsActivity extends BaseBindActivity<ActivityPostTrend
      */
     public static final void uploadTrends(PostTrendsActivity activity, String content, List urls) {
         // The request and the result handler both get the same content and URL list.
-        ApiRequest.Companion.tryApiRequest(new PostTrendsRequest(content, urls), new PostTrendsRequest2(content, urls, activity));
+        ApiRequest.Companion.tryApiRequest(new PostTrendsRequest(content, urls), new PostTrendsRequestConfigurer(content, urls, activity));
     }
 }

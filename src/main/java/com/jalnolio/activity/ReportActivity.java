@@ -18,7 +18,7 @@ import app.click.FunctionClickListener;
 import app.init.ToastUtil;
 import app.callbacks.ReportReasonDialog;
 import app.callbacks.ReportRequest;
-import app.callbacks.ReportRequest2;
+import app.callbacks.ReportRequestConfigurer;
 import app.dialog2.DialogHelper;
 import app.imagepreview.ProjectUtil;
 import app.photo.PhotoType;
@@ -181,7 +181,7 @@ public final class ReportActivity extends BaseBindActivity<ActivityReportBinding
         }
         // 提交数据
         ApiRequest.Companion.tryApiRequest(new ReportRequest(reportActivity, content, photos),
-                new ReportRequest2(reportActivity));
+                new ReportRequestConfigurer(reportActivity));
     }
 
     /**

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback for the post. It holds no state, so it is a shared singleton.
  */
-public final class PostTrendsFailureHandler extends Lambda implements Function2 {
-    public static final PostTrendsFailureHandler INSTANCE = new PostTrendsFailureHandler();
+public final class PostProgramFailureHandler extends Lambda implements Function2 {
+    public static final PostProgramFailureHandler INSTANCE = new PostProgramFailureHandler();
 
     @Override
     public Object invoke(Object o, Object o1) {
@@ -27,7 +27,7 @@ public final class PostTrendsFailureHandler extends Lambda implements Function2 
         ToastUtil.show(msg);
     }
 
-    public PostTrendsFailureHandler() {
+    public PostProgramFailureHandler() {
         super(2);
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * Wires the report request to its success, failure and completion handlers; success and completion
  * both need the activity.
  */
-public final class ReportRequest2 extends Lambda<Unit> implements Function1<ApiRequest<UniversalResultBean>, Unit> {
+public final class ReportRequestConfigurer extends Lambda<Unit> implements Function1<ApiRequest<UniversalResultBean>, Unit> {
     public final ReportActivity activity;
 
-    public ReportRequest2(ReportActivity activity) {
+    public ReportRequestConfigurer(ReportActivity activity) {
         super(1);
         this.activity = activity;
     }

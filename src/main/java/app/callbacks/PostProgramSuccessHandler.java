@@ -27,7 +27,7 @@ import java.util.List;
  * After a successful post, builds the new program item from the server id and the user's cached
  * profile. It broadcasts the item on "event_post_trends" and then finishes the activity.
  */
-public final class PostTrendsSuccessHandler extends Lambda implements Function1 {
+public final class PostProgramSuccessHandler extends Lambda implements Function1 {
     public final String activityStr;
     public final PostProgramActivity activity;
     public final List<String> urls;
@@ -83,7 +83,7 @@ public final class PostTrendsSuccessHandler extends Lambda implements Function1 
         activity.finish();
     }
 
-    public PostTrendsSuccessHandler(String activityStr, PostProgramActivity activity, List<String> urls) {
+    public PostProgramSuccessHandler(String activityStr, PostProgramActivity activity, List<String> urls) {
         super(1);
         this.activityStr = activityStr;
         this.activity = activity;

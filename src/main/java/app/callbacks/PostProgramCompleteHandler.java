@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Completion callback for the post request. It hides the activity's loading indicator.
  */
-public final class PostTrendsCompleteHandler extends Lambda implements Function0 {
+public final class PostProgramCompleteHandler extends Lambda implements Function0 {
     public final PostProgramActivity activity;
 
     @Override
@@ -22,7 +22,7 @@ public final class PostTrendsCompleteHandler extends Lambda implements Function0
         activity.dismissLoading();
     }
 
-    public PostTrendsCompleteHandler(PostProgramActivity activity) {
+    public PostProgramCompleteHandler(PostProgramActivity activity) {
         super(0);
         this.activity = activity;
     }
