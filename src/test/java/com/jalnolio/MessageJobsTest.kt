@@ -46,7 +46,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Issue 10: private chat, the chat list and badge, notifications and their settings. */
+/** Private chat, the chat list and badge, notifications and their settings. */
 class MessageJobsTest : AppTest() {
 
     /** The other user's phone: a plain WebSocket client logged in as [uid]. */

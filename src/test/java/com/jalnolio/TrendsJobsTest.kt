@@ -52,7 +52,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 
-/** Issue 9: the trends feed, likes, programmes, posting, image preview. */
+/** The trends feed, likes, programmes, posting, image preview. */
 class TrendsJobsTest : AppTest() {
 
     private lateinit var main: ActivityController<MainActivity>
