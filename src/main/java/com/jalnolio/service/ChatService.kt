@@ -113,14 +113,14 @@ class ChatService : Service(){
             override fun onMessage(webSocket: WebSocket, text: String) {
                 super.onMessage(webSocket, text)
                 // Only one coroutine drains the queue at a time; messages arriving meanwhile stay
-                // queued and are taken by the loop at the end of disposeText. This runs on OkHttp's
+                // queued and are taken by the loop at the end of processText. This runs on OkHttp's
                 // thread and the drain on the main thread, so both hold the queue's lock.
                 synchronized(msgTexts) {
                     msgTexts.offer(text)
-                    if (!isDisposeEntity){
-                        isDisposeEntity = true
+                    if (!isProcessing){
+                        isProcessing = true
                         launchCoroutine {
-                            disposeText(synchronized(msgTexts) { msgTexts.poll() }?:"")
+                            processText(synchronized(msgTexts) { msgTexts.poll() }?:"")
                         }
                     }
                 }
@@ -137,8 +137,8 @@ class ChatService : Service(){
         LinkedList<String>()
     }
 
-    private var isDisposeEntity = false //是否正在处理消息队列
-    private suspend fun disposeText(text : String){
+    private var isProcessing = false //是否正在处理消息队列
+    private suspend fun processText(text : String){
         try {
             val bean = ApiRequest.gson.fromJson(text, MsgChatBean::class.java) ?: return
             bean.run {
@@ -209,8 +209,8 @@ class ChatService : Service(){
             // The queue is drained one message after another on the main thread, and the busy flag is
             // cleared only once the queue is empty, so the next onMessage starts a new drain.
             withContext(Dispatchers.Main){
-                val next = synchronized(msgTexts) { msgTexts.poll().also { if (it == null) isDisposeEntity = false } }
-                if (next != null) disposeText(next)
+                val next = synchronized(msgTexts) { msgTexts.poll().also { if (it == null) isProcessing = false } }
+                if (next != null) processText(next)
             }
         }
     }
