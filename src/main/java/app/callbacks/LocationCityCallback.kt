@@ -24,7 +24,6 @@ class LocationCityCallback(private val activity: SelectCityActivity,
                 }
             }
             withContext(Dispatchers.Main) {
-                "定位信息: $address"
                 // Nothing is delivered if no address came back or adminArea or subAdminArea is null.
                 val province = address?.firstOrNull()?.adminArea?.trim()?.toString() ?: return@withContext
                 val city = address.firstOrNull()?.subAdminArea?.trim()?.toString() ?: return@withContext

@@ -36,7 +36,6 @@ class LocationCityCoroutine(private val activity: SelectCityActivity,
             val provider = lm.getBestProvider(criteria, true)
             // Uses the last cached fix without a fresh request. Without one, no city is reported.
             val loc = lm.getLastKnownLocation(provider ?: lm.allProviders[0])
-            "经纬度: ${loc?.latitude},${loc?.longitude}"
             val geocoder = Geocoder(activity, Locale.getDefault())
             loc ?: return@withContext
 
@@ -47,7 +46,6 @@ class LocationCityCoroutine(private val activity: SelectCityActivity,
             }
             // The result is delivered on the main thread.
             withContext(Dispatchers.Main) {
-                "定位信息: $address"
                 // An empty address list or a missing area name reports no city.
                 val province = address?.firstOrNull()?.adminArea?.trim()?.toString() ?: return@withContext
                 val city = address!![0].subAdminArea?.trim()?.toString() ?: return@withContext
