@@ -119,7 +119,7 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
                 R.id.iv_float_wechat -> {
                     val model = binding.model
                     // An empty or null WeChat id means it is not unlocked yet. Storing the
-                    // unlocked id on the model at 118 makes later taps take the copy branch
+                    // unlocked id on the model after paying makes later taps take the copy branch
                     // without paying again.
                     if (model?.weChat.isNullOrEmpty()) {
                         // WeChat id not unlocked yet: offer the unlock dialog
