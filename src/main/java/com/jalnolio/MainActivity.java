@@ -81,7 +81,7 @@ public final class MainActivity extends BaseBindActivity<ActivityMainBinding> {
 
     @Override
     public void initView() {
-        ImageView imageView = ((ActivityMainBinding) getBinding()).ivStart;
+        ImageView imageView = getBinding().ivStart;
         Glide.with(imageView).asGif().load(R.drawable.bg_app_login).into(imageView);
     }
 
@@ -107,7 +107,7 @@ public final class MainActivity extends BaseBindActivity<ActivityMainBinding> {
         }
 
         // 初始化页面与底部导航栏
-        ViewPager2 viewPager = ((ActivityMainBinding) activity.getBinding()).viewPager;
+        ViewPager2 viewPager = activity.getBinding().viewPager;
         // Swiping is off, so pages change only through the bottom bar, and the pager and the
         // highlighted item stay matched.
         viewPager.setUserInputEnabled(false);
@@ -133,7 +133,7 @@ public final class MainActivity extends BaseBindActivity<ActivityMainBinding> {
         // With 4 pages and a limit of 4, every page stays attached, so switching tabs does not
         // recreate fragments or lose their state.
         viewPager.setOffscreenPageLimit(4); // 缓存4个页面
-        BottomNavigationView navigationBar = ((ActivityMainBinding) activity.getBinding()).bottomNavigationBar;
+        BottomNavigationView navigationBar = activity.getBinding().bottomNavigationBar;
         navigationBar.setOnNavigationItemSelectedListener(new NavItemSelectedListener(activity));
 
         // 事件监听：切换底部导航到指定位置（0~3）
@@ -194,21 +194,21 @@ public final class MainActivity extends BaseBindActivity<ActivityMainBinding> {
     public static final boolean onNavItemSelected(MainActivity activity, MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.main_friends:
-                ((ActivityMainBinding) activity.getBinding()).viewPager.setCurrentItem(0, false);
+                activity.getBinding().viewPager.setCurrentItem(0, false);
                 break;
             case R.id.main_trends:
-                ((ActivityMainBinding) activity.getBinding()).viewPager.setCurrentItem(1, false);
+                activity.getBinding().viewPager.setCurrentItem(1, false);
                 break;
             case R.id.main_message:
                 // 已在消息页时再次点击，发送 event_scoll_unread 事件
-                if (((ActivityMainBinding) activity.getBinding()).viewPager.getCurrentItem() == 2) {
+                if (activity.getBinding().viewPager.getCurrentItem() == 2) {
                     LiveEventBus.get("event_scoll_unread").post(null);
                 } else {
-                    ((ActivityMainBinding) activity.getBinding()).viewPager.setCurrentItem(2, false);
+                    activity.getBinding().viewPager.setCurrentItem(2, false);
                 }
                 break;
             case R.id.main_mine:
-                ((ActivityMainBinding) activity.getBinding()).viewPager.setCurrentItem(3, false);
+                activity.getBinding().viewPager.setCurrentItem(3, false);
                 break;
         }
         return true;
@@ -249,7 +249,7 @@ public final class MainActivity extends BaseBindActivity<ActivityMainBinding> {
         if (currTime < lastBackPressTime) {
             return;
         }
-        BottomNavigationView navigationBar = ((ActivityMainBinding) getBinding()).bottomNavigationBar;
+        BottomNavigationView navigationBar = getBinding().bottomNavigationBar;
         int currItemId = navigationBar.getSelectedItemId();
         int firstItemId = navigationBar.getMenu().getItem(0).getItemId();
         // Only on the first tab can back exit: a press at t shows the toast, one at t+800 ms
