@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.click.FunctionClickListener
 import app.ext.setOnItemClick
-import app.ext.setItemModels as setupAdapter
+import app.ext.setItemModels
 import com.elvador.core.widget.CustomDialogFragment
 import com.jalnolio.databinding.DialogApplyTimeBinding
 import com.jalnolio.viewmodel.ItemApplyTimeModel
@@ -54,14 +54,14 @@ class ApplyTimeDialogInit(private val result: (Pair<Date?, String>) -> Unit) :
             month.element = months[nowMonth].also {
                 it.isSelect.set(true)
             }
-            bind.rvMonth.setupAdapter(months)
+            bind.rvMonth.setItemModels(months)
             bind.rvMonth.scrollToPosition(nowMonth)
             // createMonthDays takes the zero-based month, as the listeners also pass time - 1.
             days.element = ItemApplyTimeModel.createMonthDays(nowMonth)
             day.element = days.element?.get(nowDay)?.also {
                 it.isSelect.set(true)
             }
-            bind.rvDay.setupAdapter(days.element)
+            bind.rvDay.setItemModels(days.element)
             bind.rvDay.scrollToPosition(nowDay)
             // The current hour is shown only while today is selected; the listeners set -1 for any
             // other day.

@@ -2,7 +2,7 @@ package app.callbacks
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ext.getItemModel
-import app.ext.setItemModels as setupAdapter
+import app.ext.setItemModels
 import com.jalnolio.databinding.DialogApplyTimeBinding
 import com.jalnolio.viewmodel.ItemApplyTimeModel
 import kotlin.jvm.internal.Ref
@@ -30,7 +30,7 @@ class MonthSelectListener(
                 // Rebuilds the days for the clicked month; time is one-based, so it is shifted to
                 // zero-based.
                 dayModels.element = ItemApplyTimeModel.createMonthDays(it.time - 1)
-                binding.rvDay.setupAdapter(dayModels.element)
+                binding.rvDay.setItemModels(dayModels.element)
                 // The current month reselects today, and any other month selects its last day.
                 selectedDay.element = if (it.time - 1 == currentMonth) {
                     // 点击当月

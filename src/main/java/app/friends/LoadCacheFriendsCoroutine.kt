@@ -1,7 +1,7 @@
 package app.friends
 
 import androidx.databinding.ObservableBoolean
-import app.ext.setItemModels as setItems
+import app.ext.setItemModels
 import com.jalnolio.fragment.FriendsTypeFragment
 import com.jalnolio.manager.DbManager
 import com.jalnolio.manager.UserInfoManager
@@ -31,7 +31,7 @@ suspend fun FriendsTypeFragment.loadCacheFriends() {
     }
     // View and page state are touched only on Main.
     withContext(Dispatchers.Main) {
-        binding.recyclerView.setItems(items)
+        binding.recyclerView.setItemModels(items)
         // The cached list counts as one loaded page.
         pageState.pageNum++
         binding.smartRefreshLayout.autoRefresh()

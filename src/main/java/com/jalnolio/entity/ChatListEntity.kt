@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.ext.launch as launchCoroutine
+import app.ext.launch
 import app.ext.runDelayed
 import app.imagepreview.ProjectUtil
 import com.elvador.core.service.ApiRequest
@@ -118,7 +118,7 @@ data class ChatListEntity(
                 {
                     onSuccess { userInfo ->
                         userInfo.data.apply {
-                            launchCoroutine {
+                            launch {
                                 entity.nick = userName
                                 entity.avatar = ProjectUtil.buildOssImageUrl(userHead)
                                 // With insertEntity false the row already exists, so it is updated
@@ -133,7 +133,7 @@ data class ChatListEntity(
                         }
                     }
                     onFailed { _, _ ->
-                        launchCoroutine {
+                        launch {
                             // When inserting, a failed lookup still stores the entity with the
                             // fields it already had. Otherwise the lookup repeats every minute
                             // with insertEntity false until it succeeds.

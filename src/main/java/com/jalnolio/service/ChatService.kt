@@ -23,7 +23,7 @@ import com.jalnolio.manager.UserInfoManager
 import com.zhwl.tygy.R
 
 import app.init.app
-import app.ext.launch as launchCoroutine
+import app.ext.launch
 import app.ext.runDelayed
 
 import kotlinx.coroutines.Dispatchers
@@ -119,7 +119,7 @@ class ChatService : Service(){
                     msgTexts.offer(text)
                     if (!isProcessing){
                         isProcessing = true
-                        launchCoroutine {
+                        launch {
                             processText(synchronized(msgTexts) { msgTexts.poll() }?:"")
                         }
                     }

@@ -8,7 +8,7 @@ import com.elvador.core.adapter.IDataBindItemModel
 import com.zhwl.tygy.BR
 import com.zhwl.tygy.R
 
-import app.ext.formatDate as formatString
+import app.ext.formatDate
 import app.adapter.BindItemModelInfo
 
 import java.util.Date
@@ -26,7 +26,7 @@ data class ItemCatchModel(
         Date(time)
     }
 
-    fun getTimeDetail(): String = date.formatString("yyyy-MM-dd HH:mm:ss")
+    fun getTimeDetail(): String = date.formatDate("yyyy-MM-dd HH:mm:ss")
 
     fun clickInfo(v: View) {
         select.set(!select.get())

@@ -15,7 +15,7 @@ import com.jalnolio.fragment.MsgChatFragment
 import com.zhwl.tygy.BR
 import com.zhwl.tygy.R
 
-import app.ext.launchGlobal as launchOnIO
+import app.ext.launchGlobal
 import app.adapter.BindItemModelInfo
 import app.imagepreview.ProjectUtil
 
@@ -51,7 +51,7 @@ data class ItemChatListModel(
         MsgChatFragment.unreadTotal -= unReadCount.get()
         MsgChatFragment.msgList.remove(this@ItemChatListModel)
         LiveEventBus.get<Any?>("event_total_unread").post(null)
-        launchOnIO {
+        launchGlobal {
             ChatListEntity.updateChatListEntity(entity,true)
         }
     }

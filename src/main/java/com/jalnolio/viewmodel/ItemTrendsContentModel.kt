@@ -3,7 +3,7 @@ package com.jalnolio.viewmodel
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import app.ext.parseDate as birthdayToDate
+import app.ext.parseDate
 import app.init.toast
 import app.imagepreview.ProjectUtil
 import com.elvador.core.adapter.IDataBindItemModel
@@ -139,7 +139,7 @@ data class ItemTrendsContentModel(
                     userID ?: 0L,
                     data?.userName ?: "",
                     ProjectUtil.buildOssImageUrl(data?.userHead),
-                    ProjectUtil.getAge(data?.userBirthday.birthdayToDate()),
+                    ProjectUtil.getAge(data?.userBirthday.parseDate()),
                     data?.userCityName ?: "",
                     data?.userSex == "男",
                     ProjectUtil.getApprovalIcon(data?.userApprove ?: 0, false),

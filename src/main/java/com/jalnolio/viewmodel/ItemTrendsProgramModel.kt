@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.init.ToastUtil
 import app.imagepreview.ProjectUtil
-import app.ext.parseDate as toDate
+import app.ext.parseDate
 import app.adapter.BindItemModelInfo
 import com.elvador.core.adapter.IDataBindItemModel
 import app.base.HostProvider
@@ -63,7 +63,7 @@ data class ItemTrendsProgramModel(
             dynamic.userID ?: 0,
             userInfo?.userName ?: "",
             ProjectUtil.buildOssImageUrl(userInfo?.userHead),
-            ProjectUtil.getAge(userInfo?.userBirthday.toDate()),
+            ProjectUtil.getAge(userInfo?.userBirthday.parseDate()),
             userInfo?.userCityName ?: "",
             userInfo?.userSex == "男",
             ProjectUtil.getApprovalIcon(userInfo?.userApprove ?: 0, false),
