@@ -57,7 +57,7 @@ public final class AutoDismissDialog extends Lambda<Unit> implements Function3<F
 
     @Override
     public Unit invoke(
-            @NonNull FragmentActivity $noName_0,
+            @NonNull FragmentActivity hostActivity,
             @NonNull CustomDialogFragment dialogFragment,
             @NonNull View rootView) {
         ((TextView) rootView.findViewById(R.id.tv_text)).setText(text);

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 // 完善资料完成的回调
 public final class EditInfoCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
-    public final Function0<Unit> $run;
+    public final Function0<Unit> run;
 
     public EditInfoCallback(Function0<Unit> run) {
         super(1);
-        this.$run = run;
+        this.run = run;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class EditInfoCallback extends Lambda<Unit> implements Function1<Bo
      */
     public final void invoke(boolean z) {
         if (z) {
-            this.$run.invoke();
+            this.run.invoke();
         }
     }
 }

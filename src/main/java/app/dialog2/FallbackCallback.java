@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 // 短信登录结果
 public final class FallbackCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
-    public final Function0<Unit> $run;
-    public final FragmentActivity $activity;
+    public final Function0<Unit> run;
+    public final FragmentActivity activity;
 
     public FallbackCallback(Function0<Unit> run, FragmentActivity activity) {
         super(1);
-        this.$run = run;
-        this.$activity = activity;
+        this.run = run;
+        this.activity = activity;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class FallbackCallback extends Lambda<Unit> implements Function1<Bo
      */
     public final void invoke(boolean z) {
         if (z) {
-            this.$run.invoke();
+            this.run.invoke();
         } else {
-            QuickLoginHelper.instance.restartLogin(this.$activity, this.$run);
+            QuickLoginHelper.instance.restartLogin(this.activity, this.run);
         }
     }
 }

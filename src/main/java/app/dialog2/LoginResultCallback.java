@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
 // 预取号结果：成功则一键登录，失败则转短信登录
 public final class LoginResultCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
-    public final FragmentActivity $activity;
-    public final Function0<Unit> $run;
+    public final FragmentActivity activity;
+    public final Function0<Unit> run;
 
     public LoginResultCallback(FragmentActivity activity, Function0<Unit> run) {
         super(1);
-        this.$activity = activity;
-        this.$run = run;
+        this.activity = activity;
+        this.run = run;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class LoginResultCallback extends Lambda<Unit> implements Function1
     public final void invoke(boolean z) {
         if (z) {
             QuickLoginHelper helper = QuickLoginHelper.instance;
-            FragmentActivity activity = this.$activity;
+            FragmentActivity activity = this.activity;
             // Read after the prefetch that just set it, so it is the current instance.
             QuickLogin quickLogin = QuickLoginHelper.quickLogin;
-            RunAction runAction = new RunAction(this.$run);
+            RunAction runAction = new RunAction(this.run);
             // 一键登录只发起一次
             if (!QuickLoginHelper.onePassStarted) {
                 // Set before onePass so a second success callback cannot start another one-tap
@@ -52,8 +52,8 @@ public final class LoginResultCallback extends Lambda<Unit> implements Function1
             // When one-tap already started, a success does nothing and run is not invoked here.
             return;
         }
-        FragmentActivity activity = this.$activity;
-        FallbackCallback callback = new FallbackCallback(this.$run, activity);
+        FragmentActivity activity = this.activity;
+        FallbackCallback callback = new FallbackCallback(this.run, activity);
         // A failed SMS login loops back through restartLogin into another prefetch.
         SmsLoginActivity.loginListener = new BooleanResultAdapter(callback);
         Intent intent = new Intent(activity, SmsLoginActivity.class).putExtra("canBack", false);

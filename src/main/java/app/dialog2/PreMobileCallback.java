@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function1;
 // 获取手机号掩码
 public final class PreMobileCallback extends QuickLoginPreMobileListener {
 
-    public final FragmentActivity $activity;
-    public final Function1<Boolean, Unit> $result;
+    public final FragmentActivity activity;
+    public final Function1<Boolean, Unit> result;
 
     public PreMobileCallback(FragmentActivity activity, Function1<? super Boolean, Unit> result) {
-        this.$activity = activity;
-        this.$result = (Function1<Boolean, Unit>) result;
+        this.activity = activity;
+        this.result = (Function1<Boolean, Unit>) result;
     }
 
     @Override
     public void onGetMobileNumberError(String str, String str2) {
         // On error the UI is left unconfigured and only false is reported.
-        this.$result.invoke(false);
+        this.result.invoke(false);
     }
 
     @Override
@@ -29,11 +29,11 @@ public final class PreMobileCallback extends QuickLoginPreMobileListener {
         // Configure before reporting true, so onePass started from the result sees the UI config.
         QuickLoginHelper.configureUi$default(
                 QuickLoginHelper.instance,
-                this.$activity,
+                this.activity,
                 QuickLoginHelper.quickLogin,
                 null,
                 4
         );
-        this.$result.invoke(true);
+        this.result.invoke(true);
     }
 }

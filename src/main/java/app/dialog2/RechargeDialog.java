@@ -85,9 +85,9 @@ public final class RechargeDialog extends Lambda implements Function3 {
      * Runs on every dismissal and reports false, unless a successful recharge was already
      * reported. The binding is unbound before the shared static fields are reset to null.
      */
-    public static final void onRechargeDismiss(DialogRechargeGoldBinding $this_apply, Function1 result, DialogInterface alertDialog) {
+    public static final void onRechargeDismiss(DialogRechargeGoldBinding binding, Function1 result, DialogInterface alertDialog) {
         Intrinsics.checkNotNullParameter(result, "$result");
-        $this_apply.unbind();
+        binding.unbind();
         result.invoke(Boolean.FALSE);
         ItemRechargeGoldModel.baseViewBinding = null;
         ItemRechargeGoldModel.rechargeResult = null;

@@ -12,11 +12,11 @@ public final class RunAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Wraps run as a Function0 for OnePassCallback. Each invoke runs it exactly once.
      */
-    public final Function0<Unit> $run;
+    public final Function0<Unit> run;
 
     public RunAction(Function0<Unit> run) {
         super(0);
-        this.$run = run;
+        this.run = run;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class RunAction extends Lambda<Unit> implements Function0<Unit> {
     }
 
     public void execute() {
-        this.$run.invoke();
+        this.run.invoke();
     }
 }

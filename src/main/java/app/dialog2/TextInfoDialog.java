@@ -90,7 +90,7 @@ public final class TextInfoDialog extends Lambda<Unit> implements Function3<Frag
 
     @Override
     public Unit invoke(
-            @NonNull FragmentActivity $noName_0,
+            @NonNull FragmentActivity hostActivity,
             @NonNull CustomDialogFragment dialogFragment,
             @NonNull View rootView) {
         DialogTextInfoBinding binding = DialogTextInfoBinding.bind(rootView);

@@ -116,7 +116,7 @@ public final class TreatyDialog extends Lambda<Unit> implements Function3<Fragme
 
     @Override
     public Unit invoke(
-            @NonNull FragmentActivity $noName_0,
+            @NonNull FragmentActivity hostActivity,
             @NonNull CustomDialogFragment dialogFragment,
             @NonNull View rootView) {
         // A new binding is made each time the view is created. Every listener gets this instance,

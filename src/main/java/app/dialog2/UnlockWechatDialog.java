@@ -131,7 +131,7 @@ public final class UnlockWechatDialog extends Lambda<Unit> implements Function3<
 
     @Override
     public Unit invoke(
-            @NonNull FragmentActivity $noName_0,
+            @NonNull FragmentActivity hostActivity,
             @NonNull CustomDialogFragment dialogFragment,
             @NonNull View rootView) {
         DialogUnlockWechatBinding binding = DialogUnlockWechatBinding.bind(rootView);

@@ -41,9 +41,9 @@ public final class FriendsScreenDialog extends Lambda<Unit>
      * Unbinds, then dismisses without applying anything; state-loss dismissal avoids an exception
      * after state is saved.
      */
-    public static final void closeDialog(DialogFriendsScreenBinding $dialogBinding, CustomDialogFragment $dialogFragment, View it) {
-        $dialogBinding.unbind();
-        $dialogFragment.dismissAllowingStateLoss();
+    public static final void closeDialog(DialogFriendsScreenBinding dialogBinding, CustomDialogFragment dialogFragment, View it) {
+        dialogBinding.unbind();
+        dialogFragment.dismissAllowingStateLoss();
     }
 
     public FriendsScreenDialog(FriendsTypeFragment fragment, Function1<? super Boolean, Unit> result) {
