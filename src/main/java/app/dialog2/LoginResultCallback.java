@@ -36,7 +36,6 @@ public final class LoginResultCallback extends Lambda<Unit> implements Function1
      */
     public final void invoke(boolean z) {
         if (z) {
-            QuickLoginHelper helper = QuickLoginHelper.instance;
             FragmentActivity activity = this.activity;
             // Read after the prefetch that just set it, so it is the current instance.
             QuickLogin quickLogin = QuickLoginHelper.quickLogin;
@@ -46,7 +45,7 @@ public final class LoginResultCallback extends Lambda<Unit> implements Function1
                 // Set before onePass so a second success callback cannot start another one-tap
                 // page.
                 QuickLoginHelper.onePassStarted = true;
-                QuickLoginHelper.configureUi$default(helper, activity, quickLogin, null, 4);
+                QuickLoginHelper.configureUi(activity, quickLogin);
                 quickLogin.onePass(new QuickLoginListener(activity, runAction, quickLogin));
             }
             // When one-tap already started, a success does nothing and run is not invoked here.

@@ -27,13 +27,7 @@ public final class PreMobileCallback extends QuickLoginPreMobileListener {
     @Override
     public void onGetMobileNumberSuccess(String str, String str2) {
         // Configure before reporting true, so onePass started from the result sees the UI config.
-        QuickLoginHelper.configureUi$default(
-                QuickLoginHelper.instance,
-                this.activity,
-                QuickLoginHelper.quickLogin,
-                null,
-                4
-        );
+        QuickLoginHelper.configureUi(this.activity, QuickLoginHelper.quickLogin);
         this.result.invoke(true);
     }
 }

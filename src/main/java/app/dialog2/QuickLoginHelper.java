@@ -128,7 +128,7 @@ public final class QuickLoginHelper {
      * The builder and its custom button are made only on the first call. Later calls reuse them
      * and just apply a new config to quickLogin.
      */
-    public static void configureUi$default(QuickLoginHelper quickLoginHelper, FragmentActivity activity, QuickLogin quickLogin, Function1 smsLogin, int i) {
+    public static void configureUi(FragmentActivity activity, QuickLogin quickLogin) {
         if (uiConfig == null) {
             Resources resources = activity.getResources();
             Button button = new Button(activity);
