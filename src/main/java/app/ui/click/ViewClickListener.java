@@ -3,27 +3,26 @@ package app.ui.click;
 import android.view.View;
 
 /**
- * 将点击事件连同 position 一起转发给回调
+ * 将点击事件连同 sourceId 一起转发给回调
  */
 public final class ViewClickListener implements View.OnClickListener {
     /**
-     * The position is fixed when the listener is created, so a recycled or moved view reports its
-     * old position until the listener is replaced.
+     * sourceId tells the binding which of its views was clicked.
      */
     public final ClickCallback callback;
-    public final int position;
+    public final int sourceId;
 
-    public ViewClickListener(ClickCallback callback, int position) {
+    public ViewClickListener(ClickCallback callback, int sourceId) {
         this.callback = callback;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     @Override
     public void onClick(View v) {
-        callback._internalCallbackOnClick(position, v);
+        callback._internalCallbackOnClick(sourceId, v);
     }
 
     public interface ClickCallback {
-        void _internalCallbackOnClick(int position, View view);
+        void _internalCallbackOnClick(int sourceId, View view);
     }
 }
