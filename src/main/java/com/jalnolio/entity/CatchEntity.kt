@@ -52,10 +52,10 @@ data class CatchEntity(
          */
         fun saveThrowable(throwable: Throwable, netInfo: String? = null) {
             launchBgWait {
-                val throwableMsg = throwable.stackTrace
+                val stackTrace = throwable.stackTrace
                 val builder = StringBuilder()
                 builder.append(throwable.toString()).appendLine()
-                throwableMsg.forEach { element ->
+                stackTrace.forEach { element ->
                     if (element.className.startsWith("com.jalnolio") || element.className.startsWith("com.elvador")) {
                         builder.append("${element.methodName}(${element.fileName}:${element.lineNumber})")
                             .appendLine()
