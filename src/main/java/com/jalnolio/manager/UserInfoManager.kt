@@ -157,8 +157,4 @@ object UserInfoManager {
         hope = emptyList()
         return this
     }
-
-    /** Forgets the signed-in user when the session has expired (code 2999). */
-    @JvmStatic
-    fun clear2(): UserInfoManager = clear()
 }

@@ -94,7 +94,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         overridePendingTransition(R.anim.activity_page_in, R.anim.activity_page_out);
         super.onCreate(savedInstanceState);
         // 将当前活动添加到栈中
-        Companion.getActivityStacks2().add(this);
+        Companion.getActivityStacks().add(this);
 
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         // Removed after super.onDestroy; without this the list would keep destroyed activities
         // referenced.
-        Companion.getActivityStacks2().remove(this);
+        Companion.getActivityStacks().remove(this);
     }
 
     @Override
@@ -164,8 +164,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * The live activities in creation order; the last one is on top.
      */
-    public static List<BaseActivity> topActivity() {
-        return Companion.getActivityStacks2();
+    public static List<BaseActivity> activityStack() {
+        return Companion.getActivityStacks();
     }
 
     public static final class Companion {
@@ -177,7 +177,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             this();
         }
 
-        public final List<BaseActivity> getActivityStacks2() {
+        public final List<BaseActivity> getActivityStacks() {
             return BaseActivity.activityStacks.getValue();
         }
     }

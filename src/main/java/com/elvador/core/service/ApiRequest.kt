@@ -164,8 +164,8 @@ class ApiRequest<T> {
                     // and only if an activity is on top.
                     if (json.optString("code") == "2999") {
                         //登录过期
-                        UserInfoManager.clear2().apply {
-                            BaseActivity.topActivity().lastOrNull()?.let { at ->
+                        UserInfoManager.clear().apply {
+                            BaseActivity.activityStack().lastOrNull()?.let { at ->
                                 QuickLoginHelper.instance.restartLogin(at){
                                     // The same instance with its already-chained handlers is rerun
                                     // after login restarts. Complete has already fired for this
