@@ -7,10 +7,10 @@ import androidx.core.util.Pools;
 
 public final class FactoryPools {
     /**
-     * No-op resetter used by a(). Released instances keep their state, so whoever acquires one
+     * No-op resetter used by threadSafe(). Released instances keep their state, so whoever acquires one
      * must overwrite that state.
      */
-    public static final Resetter<Object> a_4 = new Resetter<Object>() {
+    public static final Resetter<Object> EMPTY_RESETTER = new Resetter<Object>() {
         @Override
         public void reset(@NonNull Object object) {
             // Do nothing.
@@ -43,10 +43,11 @@ public final class FactoryPools {
                     Log.v("FactoryPools", "Created new " + result.getClass());
                 }
             }
-            // Clears the released flag so that d.b.a() stops throwing for a reused object. The
-            // cast requires b() to return a d.b; any other d subclass throws ClassCastException.
+            // Clears the released flag so that throwIfRecycled() stops throwing for a reused object. The
+            // cast requires getVerifier() to return a DefaultStateVerifier; any other StateVerifier
+            // throws ClassCastException.
             if (result instanceof Poolable) {
-                ((d.b) ((Poolable) result).b()).a = false;
+                ((StateVerifier.DefaultStateVerifier) ((Poolable) result).getVerifier()).isReleased = false;
             }
 
             return (T)result;
@@ -54,10 +55,10 @@ public final class FactoryPools {
 
         @Override
         public boolean release(@NonNull T instance) {
-            // Marks the instance released before returning it, so d.b.a() throws if a holder keeps
+            // Marks the instance released before returning it, so throwIfRecycled() throws if a holder keeps
             // using it. The flag is set even when the pool is full and drops the instance.
             if (instance instanceof Poolable) {
-                ((d.b) ((Poolable) instance).b()).a = true;
+                ((StateVerifier.DefaultStateVerifier) ((Poolable) instance).getVerifier()).isReleased = true;
             }
 
             resetter.reset(instance);
@@ -70,7 +71,7 @@ public final class FactoryPools {
     /**
      * Returns a new thread-safe {@link Pools.Pool} holding at most the given {@code size}
      * instances, using the given {@code factory} to create new instances when the pool is
-     * empty and the no-op {@link #a_4} resetter for returned instances.
+     * empty and the no-op {@link #EMPTY_RESETTER} resetter for returned instances.
      *
      * @param size    The maximum size of the pool.
      * @param factory The {@link FactoryPools.Factory} that will be used to create new
@@ -80,11 +81,11 @@ public final class FactoryPools {
      */
     @SuppressWarnings("unchecked")
     @NonNull
-    public static <T extends Poolable> Pools.Pool<T> a(int size, @NonNull Factory<T> factory) {
+    public static <T extends Poolable> Pools.Pool<T> threadSafe(int size, @NonNull Factory<T> factory) {
         // SynchronizedPool locks every acquire and release, so the pool can be shared across
         // threads. A size of zero or less throws IllegalArgumentException.
         Pools.SynchronizedPool<T> pool = new Pools.SynchronizedPool<>(size);
-        Resetter resetter = a_4;
+        Resetter resetter = EMPTY_RESETTER;
         return new FactoryPool<T>(pool, factory, resetter);
     }
 
@@ -112,6 +113,6 @@ public final class FactoryPools {
     @SuppressWarnings("JavadocReference")
     public interface Poolable {
         @NonNull
-        d b();
+        StateVerifier getVerifier();
     }
 }

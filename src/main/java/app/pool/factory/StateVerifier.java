@@ -3,27 +3,27 @@ package app.pool.factory;
 /**
  * Tracks whether a pooled object has been released.
  */
-public abstract class d {
+public abstract class StateVerifier {
 
-    public d() {
+    public StateVerifier() {
 
     }
 
     /**
      * Throws if the object was already released.
      */
-    public abstract void a();
+    public abstract void throwIfRecycled();
 
-    public static class b extends d {
+    public static class DefaultStateVerifier extends StateVerifier {
 
         /**
          * Volatile, so a release on one thread is seen by a check on another.
          */
-        public volatile boolean a;
+        public volatile boolean isReleased;
 
         @Override
-        public void a() {
-            if (a) {
+        public void throwIfRecycled() {
+            if (isReleased) {
                 throw new IllegalStateException("Already released");
             }
         }

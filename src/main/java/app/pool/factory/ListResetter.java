@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-public class c implements FactoryPools.Resetter<List<Object>> {
+public class ListResetter implements FactoryPools.Resetter<List<Object>> {
 	
 	@Override
 	public void reset(@NonNull List<Object> object) {

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b implements FactoryPools.Factory<List<Object>> {
+public class ListFactory implements FactoryPools.Factory<List<Object>> {
 	
 	@NonNull
 	@Override
