@@ -52,10 +52,10 @@ public final class CertifiedActivity extends BaseBindActivity<ActivityCertifiedB
                 }
                 // The identity must be 18 characters: a leading 1-9, year starting 18, 19, 2x or
                 // 3x, month 01-12, day 01-31, and a final digit or X/x.
-                String toString = CertifiedActivity.this.getBinding().etIdentity.getText().toString();
-                if (toString.length() == 0) {
+                String identity = CertifiedActivity.this.getBinding().etIdentity.getText().toString();
+                if (identity.length() == 0) {
                     CertifiedActivity.this.getBinding().etIdentity.setError("身份证号码");
-                } else if (!Pattern.matches("^[1-9]\\d{5}(18|19|([23]\\d))\\d{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)\\d{3}[0-9Xx]$", toString)) {
+                } else if (!Pattern.matches("^[1-9]\\d{5}(18|19|([23]\\d))\\d{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)\\d{3}[0-9Xx]$", identity)) {
                     CertifiedActivity.this.getBinding().etIdentity.setError("身份证号码格式不正确");
                 } else {
                     CertifiedActivity.submit(CertifiedActivity.this);
@@ -84,10 +84,9 @@ public final class CertifiedActivity extends BaseBindActivity<ActivityCertifiedB
     public static final void submit(CertifiedActivity activity) {
         String name = activity.getBinding().etName.getText().toString();
         String identity = activity.getBinding().etIdentity.getText().toString();
-        UserInfoManager userInfoManager = UserInfoManager.INSTANCE;
         // A missing phone is sent as an empty string.
-        String str = UserInfoManager.phone.get();
-        ApiRequest.Companion.tryApiRequest(new CertifyRequest(name, identity, str == null ? "" : str), new CertifiedRequest(activity));
+        String phone = UserInfoManager.phone.get();
+        ApiRequest.Companion.tryApiRequest(new CertifyRequest(name, identity, phone == null ? "" : phone), new CertifiedRequest(activity));
     }
 
     public static final void start(Context context, Function1<? super Boolean, Unit> result) {

@@ -111,8 +111,8 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
         binding.floatListener = View.OnClickListener { v ->
             when (v.id) {
                 R.id.ll_float_message -> {
-                    ProjectUtil.requireCertification(this, "认证后才能发送私聊哦") { isPass ->
-                        if (isPass) PrivateChatActivity.start(this, uid)
+                    ProjectUtil.requireCertification(this, "认证后才能发送私聊哦") { certified ->
+                        if (certified) PrivateChatActivity.start(this, uid)
                     }
                 }
 
@@ -123,8 +123,8 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
                     // without paying again.
                     if (model?.weChat.isNullOrEmpty()) {
                         // WeChat id not unlocked yet: offer the unlock dialog
-                        val result: (Boolean) -> Unit = { isPosition ->
-                            if (isPosition) {
+                        val result: (Boolean) -> Unit = { paid ->
+                            if (paid) {
                                 ApiRequest.tryApiRequest(
                                     { ApiService.unlockUserWechat(binding.model?.uid ?: 0L) },
                                     {
@@ -139,8 +139,8 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
                                                     "点击下方按钮即可复制微信号",
                                                     wechat,
                                                     "复制"
-                                                ) { position ->
-                                                    if (position) {
+                                                ) { copy ->
+                                                    if (copy) {
                                                         copyText(wechat, v.context, title = "复制微信号")
                                                         ToastUtil.show("已成功复制微信号")
                                                     }
@@ -164,8 +164,8 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
                             null,
                             wechat,
                             "复制"
-                        ) { position ->
-                            if (position) {
+                        ) { copy ->
+                            if (copy) {
                                 copyText(wechat, v.context, title = "复制微信号")
                                 ToastUtil.show("已成功复制微信号")
                             }
@@ -174,8 +174,8 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
                 }
 
                 R.id.iv_float_like -> {
-                    ProjectUtil.requireCertification(this, "认证后才能发送喜欢哦") { isPass ->
-                        if (isPass) {
+                    ProjectUtil.requireCertification(this, "认证后才能发送喜欢哦") { certified ->
+                        if (certified) {
                             ProjectUtil.likeUser(uid, binding.model?.nick ?: "") {
                                 binding.model?.likeState?.set(if (it) 1 else 0)
                                 // This also updates the list-side model so the list reflects the
