@@ -42,10 +42,10 @@ public final class ReportActivity extends BaseBindActivity<ActivityReportBinding
      * Opens the report screen for the given uid. The uid travels as the "uid" extra, which uidLazy
      * reads.
      */
-    public static void start(Context context, long j) {
+    public static void start(Context context, long uid) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ReportActivity.class);
-        intent.putExtra("uid", j);
+        intent.putExtra("uid", uid);
         context.startActivity(intent);
     }
 
@@ -75,28 +75,26 @@ public final class ReportActivity extends BaseBindActivity<ActivityReportBinding
                 Intrinsics.checkNotNullParameter(parameter, "parameter");
                 // parameter[1] carries the index of the tapped image, and the preview opens at
                 // that position.
-                int parseInt = (Integer) parameter[1];
-                ProjectUtil projectUtil = ProjectUtil.INSTANCE;
-                BaseBindActivity activity = ReportActivity.this;
+                int position = (Integer) parameter[1];
                 List<String> images = ReportActivity.this.getBinding().layoutImages.getImages();
                 Intrinsics.checkNotNull(images);
-                projectUtil.showImageViewer(activity, images, parseInt, null);
+                ProjectUtil.INSTANCE.showImageViewer(ReportActivity.this, images, position, null);
             }
         });
         getBinding().layoutImages.setDeleteListener(new ArgsCallback() {
             @Override
             public void dispatch(Object... parameter) {
                 Intrinsics.checkNotNullParameter(parameter, "parameter");
-                int intValue = (Integer) parameter[1];
+                int position = (Integer) parameter[1];
                 List<String> images = ReportActivity.this.getBinding().layoutImages.getImages();
                 if (images != null) {
                     // The image is removed by index, then the list is set again so the grid
                     // redraws without it.
-                    String remove = images.remove(intValue);
+                    images.remove(position);
                 }
                 // The same picture leaves selectedMedia, so it is not uploaded.
-                if (selectedMedia != null && intValue < selectedMedia.size()) {
-                    selectedMedia.remove(intValue);
+                if (selectedMedia != null && position < selectedMedia.size()) {
+                    selectedMedia.remove(position);
                 }
                 ReportActivity.this.getBinding().layoutImages.setImages(images);
             }
