@@ -298,6 +298,9 @@ class FriendsJobsTest : AppTest() {
         login()
         val tab = friendsTab()
         val list = tab.list(0)
+        // A refresh still running takes no new one: a city is picked once the list has settled.
+        val settled = { list.items.isNotEmpty() && list.binding.smartRefreshLayout.state == RefreshState.None }
+        waitFor("list settled") { idle(100); settled() }
         tap(tab.binding.llLocation)
         var picker = started<SelectCityActivity>().get()
         val texts = { rv: RecyclerView -> (rv.adapter as DataBindAdapter).models.map { (it as ItemProvinceCityModel).text } }
@@ -311,6 +314,7 @@ class FriendsJobsTest : AppTest() {
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         locateDevice(22.54, 114.06)
+        waitFor("list settled") { idle(100); settled() }
         tap(tab.binding.llLocation)
         picker = started<SelectCityActivity>().get()
         tapRow(picker.binding.rvProvince, 1)
