@@ -24,7 +24,8 @@ class LocationCityCallback(private val activity: SelectCityActivity,
                 }
             }
             withContext(Dispatchers.Main) {
-                // Nothing is delivered if no address came back or adminArea or subAdminArea is null.
+                // Nothing is delivered if no address came back or adminArea or subAdminArea is
+                // null.
                 val province = address?.firstOrNull()?.adminArea?.trim()?.toString() ?: return@withContext
                 val city = address.firstOrNull()?.subAdminArea?.trim()?.toString() ?: return@withContext
                 // citycode is null when the province is unknown or no city name contains the

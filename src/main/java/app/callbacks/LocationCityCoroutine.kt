@@ -48,7 +48,7 @@ class LocationCityCoroutine(private val activity: SelectCityActivity,
             withContext(Dispatchers.Main) {
                 // An empty address list or a missing area name reports no city.
                 val province = address?.firstOrNull()?.adminArea?.trim()?.toString() ?: return@withContext
-                val city = address!![0].subAdminArea?.trim()?.toString() ?: return@withContext
+                val city = address.firstOrNull()?.subAdminArea?.trim()?.toString() ?: return@withContext
                 // citycode stays null when no city in that province matches.
                 val citycode = SelectCityActivity.provinceCities()[province]?.firstOrNull { (cityn, _) -> cityn.contains(city) }?.second
                 result(CityEntity(city, citycode, loc.latitude, loc.longitude))

@@ -32,8 +32,8 @@ class TryCatchLaunch {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                // Any other Throwable from block goes to handleThrowable with the caller's logTag and is
-                // not rethrown.
+                // Any other Throwable from block goes to handleThrowable with the caller's logTag
+                // and is not rethrown.
                 handleThrowable(e, onCatch, logTag)
             } finally {
                 // Runs whether block completes or throws.

@@ -101,7 +101,8 @@ class LoginJobsTest : AppTest() {
         smsLogin(sms, phone)
         val editing = startedController(sms, EditInfoActivity::class.java)
         assertTrue(UserInfoManager.isNewUser.get())
-        // the device is turned before the profile is filled in: the screen is made again, and saving there still goes on to main
+        // The device is turned before the profile is filled in: the screen is made again, and saving
+        // there still goes on to main.
         val turned = Configuration(editing.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE }
         val edit = editing.configurationChange(turned).get()
 

@@ -7,8 +7,8 @@ import androidx.core.util.Pools;
 
 public final class FactoryPools {
     /**
-     * No-op resetter used by threadSafe(). Released instances keep their state, so whoever acquires one
-     * must overwrite that state.
+     * No-op resetter used by threadSafe(). Released instances keep their state, so whoever
+     * acquires one must overwrite that state.
      */
     public static final Resetter<Object> EMPTY_RESETTER = new Resetter<Object>() {
         @Override
@@ -43,9 +43,9 @@ public final class FactoryPools {
                     Log.v("FactoryPools", "Created new " + result.getClass());
                 }
             }
-            // Clears the released flag so that throwIfRecycled() stops throwing for a reused object. The
-            // cast requires getVerifier() to return a DefaultStateVerifier; any other StateVerifier
-            // throws ClassCastException.
+            // Clears the released flag so that throwIfRecycled() stops throwing for a reused
+            // object. The cast requires getVerifier() to return a DefaultStateVerifier; any other
+            // StateVerifier throws ClassCastException.
             if (result instanceof Poolable) {
                 ((StateVerifier.DefaultStateVerifier) ((Poolable) result).getVerifier()).isReleased = false;
             }
@@ -55,8 +55,9 @@ public final class FactoryPools {
 
         @Override
         public boolean release(@NonNull T instance) {
-            // Marks the instance released before returning it, so throwIfRecycled() throws if a holder keeps
-            // using it. The flag is set even when the pool is full and drops the instance.
+            // Marks the instance released before returning it, so throwIfRecycled() throws if a
+            // holder keeps using it. The flag is set even when the pool is full and drops the
+            // instance.
             if (instance instanceof Poolable) {
                 ((StateVerifier.DefaultStateVerifier) ((Poolable) instance).getVerifier()).isReleased = true;
             }

@@ -147,7 +147,8 @@ class UserInfoActivity : BaseBindActivity<ActivityUserInfoBinding>() {
                                                 }
                                             }
                                         }
-                                        // The failure toast appears only when the server has not toasted already.
+                                        // The failure toast appears only when the server has not
+                                        // toasted already.
                                         onFailed { err, isToast -> if (!isToast) ToastUtil.show("解锁微信失败") }
                                     }
                                 )

@@ -11,7 +11,7 @@ import com.jalnolio.bean.UserInfoBean
 import com.jalnolio.manager.UserInfoManager
 
 /**
- * Room stores the images list through the StringListConverter converters, and selfUid is stamped from
+ * Room stores the images list through StringListConverter, and selfUid is stamped from
  * the current uid when the row is created.
  */
 @Entity
