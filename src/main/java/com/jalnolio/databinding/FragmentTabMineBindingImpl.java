@@ -230,7 +230,7 @@ public class FragmentTabMineBindingImpl extends FragmentTabMineBinding  {
             }
             ObservableLong modelGold = null;
             if (model != null) {
-                modelGold = model.getUidObservable();
+                modelGold = model.getGoldObservable();
             }
             // Moves the gold listener to the ObservableLong of the current model. With no model it
             // drops the old registration.

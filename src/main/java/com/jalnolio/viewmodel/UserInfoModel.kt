@@ -50,7 +50,7 @@ data class UserInfoModel(
         ObservableBoolean()
     }
 
-    val uidObservable by lazy {
+    val goldObservable by lazy {
         UserInfoManager.gold
     }
 

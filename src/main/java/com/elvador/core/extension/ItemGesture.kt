@@ -69,6 +69,9 @@ class ItemGesture(private val recyclerView: RecyclerView) :
             val viewHolder = recyclerView.findViewHolderForLayoutPosition(layoutPosition) as RecyclerView.ViewHolder
             //记录触摸点的屏幕坐标
             viewHolder.itemView.setTag(-789456767, arrayOf(e.rawX, e.rawY))
+            // A long-clickable item view still gets the events and runs its own long press, so it
+            // is performed here only for one that is not.
+            if (childUnder.isLongClickable) return
 
             // The performLongClick overload that takes anchor coordinates exists only from API 24;
             // older versions use the no-argument form.
