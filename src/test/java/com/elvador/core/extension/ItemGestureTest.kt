@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ext.setOnItemClick
 import com.jalnolio.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The app's item gesture on a list of its own rows; the app's setup comes first, as for every test. */
+/** The item gesture, as the app's lists join it, on a list of its own rows; the app's setup comes first, as for every test. */
 class ItemGestureTest : AppTest() {
 
     @Test
@@ -37,7 +38,7 @@ class ItemGestureTest : AppTest() {
             }
         }
         activity.setContentView(list)
-        ItemGesture(list)
+        list.setOnItemClick { _, _ -> }
         shadowOf(Looper.getMainLooper()).idle()
         val t = SystemClock.uptimeMillis()
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 150f, 0))
